@@ -3365,7 +3365,9 @@ private void pic(java.lang.String inpicString) throws RecordException {
 		picFieldLength *= 2;
 	}
 	
-	decimalPosition = decimalPosition - expandedPicBuf.length() + 1;	
+	if(decimal) {
+		decimalPosition = decimalPosition - expandedPicBuf.length() + 1;	
+	}
 
 	expandedPicField = new String(picString);
 	

@@ -1,0 +1,45 @@
+package com.ibm.ivj.eab.record.cobol;
+
+import com.ibm.record.IAnyType;
+
+import java.beans.PropertyEditorSupport;
+
+/**
+ * The property editor a bean builder's property sheet uses for a CobolInitialValueObject. A
+ * typed text is checked against the field's type by CobolInitialValueObjectEditorLogic: the name
+ * of a figurative constant (ZERO, QUOTE, SQUOTE, SPACE) as a figurative value, anything else as a
+ * literal.
+ */
+public class CobolInitialValueObjectEditor extends PropertyEditorSupport {
+	private static final String[][] FIGURATIVES = {
+		{CobolRecordToolResource.instance().getString("CTIV0008"), "0"},
+		{CobolRecordToolResource.instance().getString("CTIV0009"), "\""},
+		{CobolRecordToolResource.instance().getString("CTIV0010"), "'"},
+		{CobolRecordToolResource.instance().getString("CTIV0011"), " "}};
+
+	private IAnyType type_;
+
+	/**
+	 * @param type the type of the field whose initial value is edited
+	 */
+	public void setType(IAnyType type) {
+		type_ = type;
+	}
+
+	public void setAsText(String text) throws IllegalArgumentException {
+		for (String[] figurative : FIGURATIVES) {
+			if (figurative[0].equalsIgnoreCase(text)) {
+				check(CobolInitialValueObjectEditorLogic.validateFigurativeValue(text, type_));
+				setValue(new CobolInitialValueObject(null, figurative[1]));
+				return;
+			}
+		}
+		check(CobolInitialValueObjectEditorLogic.validateInitialValue(text, type_));
+		setValue(new CobolInitialValueObject(text, null));
+	}
+
+	private static void check(String message) {
+		if (message != null)
+			throw new IllegalArgumentException(message);
+	}
+}

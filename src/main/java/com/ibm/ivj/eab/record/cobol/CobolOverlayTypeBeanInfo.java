@@ -1,0 +1,20 @@
+package com.ibm.ivj.eab.record.cobol;
+
+import com.ibm.record.ITypeInfo;
+
+import java.beans.BeanDescriptor;
+import java.beans.SimpleBeanInfo;
+
+/**
+ * Describes CobolOverlayType to a record editor and to bean builders.
+ */
+public class CobolOverlayTypeBeanInfo extends SimpleBeanInfo implements ITypeInfo {
+
+	public Class getTypeClass() {
+		return CobolOverlayType.class;
+	}
+
+	public BeanDescriptor getBeanDescriptor() {
+		return new BeanDescriptor(getTypeClass());
+	}
+}
