@@ -7,8 +7,6 @@ package com.ibm.record;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.util.Arrays;
-import java.util.Objects;
 
 import javax.resource.cci.Record;
 import javax.resource.cci.Streamable;
@@ -121,23 +119,6 @@ public class DynamicRecord implements IRecord, Record, Streamable {
 		} catch (CloneNotSupportedException e) {
 			throw new InternalError(e.getMessage());
 		}
-	}
-
-	/** Records are equal when they have the same type, attributes and record bytes. */
-	public boolean equals(Object obj) {
-		if (obj == null || obj.getClass() != getClass())
-			return false;
-		DynamicRecord other = (DynamicRecord) obj;
-		int size = recordType_ == null ? 0 : recordType_.getSize();
-		return Objects.equals(recordType_, other.recordType_)
-				&& Objects.equals(recordAttributes_, other.recordAttributes_)
-				&& Arrays.equals(bytes_, startingOffset_, startingOffset_ + size, other.bytes_,
-						other.startingOffset_, other.startingOffset_ + size);
-	}
-
-	/** Stays the same while the bytes change, so a record can key a table. */
-	public int hashCode() {
-		return Objects.hashCode(recordType_);
 	}
 
 	public String getRecordName() {

@@ -948,12 +948,12 @@ public String toString() {
 		BeanDumper.setIndentation("    ");
 		
 		pwrtr.println("      fieldDisconnectCommunication: ");
-		pwrtr.println("        ["+new Boolean(this.disconnectInteraction).toString()+"        ]");
+		pwrtr.println("        ["+new Boolean(this.fieldDisconnectCommunication).toString()+"        ]");
 
 		pwrtr.println("      fieldInternalBeforeAfter: ");
 		pwrtr.println("        ["+new Boolean(this.fieldInternalBeforeAfter).toString()+"        ]");
 		pwrtr.println("      fieldIsExternalCommunication: ");
-		pwrtr.println("        ["+new Boolean(this.isExternalInteraction).toString()+"        ]");
+		pwrtr.println("        ["+new Boolean(this.fieldIsExternalCommunication).toString()+"        ]");
 		dumpString = strwrtr.toString();
 	} // end try
 	catch(Exception ex) {

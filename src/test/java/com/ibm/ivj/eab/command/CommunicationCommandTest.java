@@ -66,14 +66,19 @@ class CommunicationCommandTest {
 	@Test
 	void runsAHostInteractionThroughAConnectionSpec() {
 		CountingSpec spec = new CountingSpec();
-		CommunicationCommand command = command(input("ALICE", 12345));
+		CommunicationCommand command = command(new CobolRecord(TYPE));
+		CobolRecord input = new CobolRecord(TYPE), output = new CobolRecord(TYPE);
+		command.setInput(input);
+		command.setOutput(output);
+		NAME.setObject(input, 0, "ALICE");
+		AMOUNT.setObject(input, 0, new BigDecimal(12345));
 		command.setConnectionSpec(spec);
 		List<String> events = new ArrayList<>();
 		command.addExecutionSuccessfulListener(e -> events.add("successful"));
 		command.addExecutionUnsuccessfulListener(e -> events.add("unsuccessful"));
 		command.execute();
 
-		CobolRecord output = (CobolRecord) command.getOutput();
+		assertSame(output, command.getOutput());
 		assertEquals("ALICE   ", NAME.getObject(output, 0));
 		assertEquals(new BigDecimal(12345), AMOUNT.getObject(output, 0));
 		assertEquals(List.of("successful"), events);
@@ -120,6 +125,19 @@ class CommunicationCommandTest {
 		assertFalse(spec.made.get(1).isConnected());
 	}
 
+	static IMapper mapper(String name, List<String> calls) {
+		return new IMapper() {
+			public void mapFromOutputBeans(Object input) {
+				calls.add(name + " from " + NAME.getObject((CobolRecord) input, 0));
+			}
+
+			public Enumeration mapToOutputBeans(Object output) {
+				calls.add(name + " to " + NAME.getObject((CobolRecord) output, 0));
+				return Collections.enumeration(List.of("bean"));
+			}
+		};
+	}
+
 	@Test
 	void chainsCommandsOnTheFirstOnesEvent() {
 		CommunicationCommand first = command(input("FRANK", 5));
@@ -130,25 +148,14 @@ class CommunicationCommandTest {
 		first.addExecutionSuccessfulListener(second::execute);
 
 		List<String> calls = new ArrayList<>();
-		IMapper mapper = new IMapper() {
-			public void mapFromOutputBeans(Object input) {
-				calls.add("from " + NAME.getObject((CobolRecord) input, 0));
-			}
-
-			public Enumeration mapToOutputBeans(Object output) {
-				calls.add("to " + NAME.getObject((CobolRecord) output, 0));
-				return Collections.enumeration(List.of("bean"));
-			}
-		};
-		((CobolRecord) second.getOutput()).setInitialValues();
-		second.getmappingHelper().addObjectMapperAssociation(first.getOutput(), mapper);
-		second.getmappingHelper().addObjectMapperAssociation(second.getOutput(), mapper);
+		second.getmappingHelper().addObjectMapperAssociation(first.getOutput(), mapper("input", calls));
+		second.getmappingHelper().addObjectMapperAssociation(second.getOutput(), mapper("output", calls));
 		first.execute();
 
 		assertSame(first.getOutput(), second.getInput());
 		assertEquals("FRANK   ", NAME.getObject((CobolRecord) second.getOutput(), 0));
 		assertSame(first.getCommunication(), second.getCommunication());
-		assertEquals(List.of("from FRANK   ", "to FRANK   "), calls);
+		assertEquals(List.of("input from FRANK   ", "output to FRANK   "), calls);
 		assertEquals(List.of("bean"), Collections.list(second.getMappedObjects()));
 
 		CommunicationCommand refusing = command(null);
@@ -182,6 +189,8 @@ class CommunicationCommandTest {
 		String dump = command.toString();
 		assertTrue(dump.contains("codePage: 8859_1"), dump);
 		assertTrue(dump.contains("[com.ibm.ivj.eab.command.CommandCommunicationPrimitive]"), dump);
+		command.setDisconnectCommunication(false);
+		assertTrue(command.toString().contains("fieldDisconnectCommunication: \n        [false"));
 		assertTrue(command.toStringShort().contains(CobolRecord.class.getName() + "@"));
 	}
 

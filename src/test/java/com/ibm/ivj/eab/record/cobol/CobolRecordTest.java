@@ -116,11 +116,9 @@ class CobolRecordTest {
 		assertThrows(IllegalArgumentException.class, () -> new CobolRecord(recordType, new byte[10], new CobolRecordAttributes(), 4, 0));
 
 		CobolRecord copy = (CobolRecord) record.clone();
-		assertEquals(record, copy);
+		assertNotEquals(record, copy, "a record equals only itself");
+		assertArrayEquals(record.getBytes(), copy.getBytes());
 		count.setInt(copy, 0, 99);
-		assertNotEquals(record, copy);
 		assertEquals(258, count.getInt(record, 0));
-		CobolRecord uninitialized = new CobolRecord(recordType, bytes.clone(), new CobolRecordAttributes("Cp037", 0), 4, 0);
-		assertNotEquals(record, uninitialized);
 	}
 }
