@@ -6,41 +6,39 @@ import com.ibm.record.IFixedLengthComposedType;
 import java.io.Serializable;
 
 /**
- * A Cobol table (OCCURS): elements of one base type, laid out one after the other.
+ * A Cobol table (OCCURS n), one dimension: elements of one base type, laid out one after the
+ * other. A table of tables is a table of a group that holds a table.
  */
 public class CobolArrayType implements IFixedLengthComposedType, Serializable {
 	static final long serialVersionUID = -7403425106402374410L;
 
 	private final IAnyType baseType_;
-	private final int[] dimensions_;
+	private final int elementCount_;
 
 	/**
 	 * @param baseType the type of each element
-	 * @param dimensions the number of elements along each dimension
+	 * @param elementCount the number of elements
 	 */
-	public CobolArrayType(IAnyType baseType, int... dimensions) {
+	public CobolArrayType(IAnyType baseType, int elementCount) {
 		baseType_ = baseType;
-		dimensions_ = dimensions.clone();
+		elementCount_ = elementCount;
 	}
 
 	public IAnyType getBaseType() {
 		return baseType_;
 	}
 
+	/** The table's one dimension: its number of elements. */
 	public int[] getDimensions() {
-		return dimensions_.clone();
+		return new int[] {elementCount_};
 	}
 
-	/** The number of elements over all dimensions. */
 	public int getElementCount() {
-		int count = 1;
-		for (int dimension : dimensions_)
-			count *= dimension;
-		return count;
+		return elementCount_;
 	}
 
 	public int getSize() {
-		return getElementCount() * baseType_.getSize();
+		return elementCount_ * baseType_.getSize();
 	}
 
 	public int getAlignmentHint() {

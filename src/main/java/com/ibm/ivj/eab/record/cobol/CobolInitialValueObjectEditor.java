@@ -38,6 +38,33 @@ public class CobolInitialValueObjectEditor extends PropertyEditorSupport {
 		setValue(new CobolInitialValueObject(text, null));
 	}
 
+	/** The literal, or the name of the figurative constant, as setAsText takes it. */
+	public String getAsText() {
+		CobolInitialValueObject value = (CobolInitialValueObject) getValue();
+		if (value == null)
+			return null;
+		for (String[] figurative : FIGURATIVES) {
+			if (value.initialValue_ == null && figurative[1].equals(value.figurativeValue_))
+				return figurative[0];
+		}
+		return value.initialValue_;
+	}
+
+	/** The expression that recreates the value in generated code. */
+	public String getJavaInitializationString() {
+		CobolInitialValueObject value = (CobolInitialValueObject) getValue();
+		if (value == null)
+			return "null";
+		return "new " + CobolInitialValueObject.class.getName() + "(" + quote(value.initialValue_) + ", "
+				+ quote(value.figurativeValue_) + ")";
+	}
+
+	private static String quote(String text) {
+		if (text == null)
+			return "null";
+		return "\"" + text.replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
+	}
+
 	private static void check(String message) {
 		if (message != null)
 			throw new IllegalArgumentException(message);

@@ -162,7 +162,7 @@ public class CobolRecord extends DynamicRecord implements Serializable
 	//
 	ctInt = ((CobolRecordAttributes)recordAttributes_).getCompiler();
     
-	cobolType = ((CobolType)valueType).getJavaEquivalentCobolType();
+	cobolType = ((CobolType)valueType).getJavaEquivalentCobolType(false);
 	switch (cobolType) {
 	case 3: // short
 	  for (int count_ctInt = 0; count_ctInt < count; count_ctInt++) {
@@ -210,7 +210,7 @@ public class CobolRecord extends DynamicRecord implements Serializable
 	//
 	reInt = ((CobolRecordAttributes)recordAttributes_).getEndian();
 
-	cobolType = ((CobolType)valueType).getJavaEquivalentCobolType();
+	cobolType = ((CobolType)valueType).getJavaEquivalentCobolType(false);
 	switch (cobolType) {
 	case 3: // short
 	  for (int count_reInt = 0; count_reInt < count; count_reInt++) {
@@ -267,7 +267,7 @@ public class CobolRecord extends DynamicRecord implements Serializable
 	//
 	rieInt = ((CobolRecordAttributes)recordAttributes_).getRemoteIntEndian();
 
-	cobolType = ((CobolType)valueType).getJavaEquivalentCobolType();
+	cobolType = ((CobolType)valueType).getJavaEquivalentCobolType(false);
 	switch (cobolType) {
 	case 3: // short
 	  for (int count_rieInt = 0; count_rieInt < count; count_rieInt++) {
@@ -297,7 +297,7 @@ public class CobolRecord extends DynamicRecord implements Serializable
 	//
 	fl = ((CobolRecordAttributes)recordAttributes_).getFloatingPointFormat();
 
-	cobolType = ((CobolType)valueType).getJavaEquivalentCobolType();
+	cobolType = ((CobolType)valueType).getJavaEquivalentCobolType(false);
 	switch (cobolType) {
 	case 6: // float
 	  for (int count_fl = 0; count_fl < count; count_fl++) {
@@ -327,7 +327,7 @@ public class CobolRecord extends DynamicRecord implements Serializable
 	//
 	mInt = ((CobolRecordAttributes)recordAttributes_).getMachine();
 
-	cobolType = ((CobolType)valueType).getJavaEquivalentCobolType();
+	cobolType = ((CobolType)valueType).getJavaEquivalentCobolType(false);
 	switch (cobolType) {
 
 	case 3: // short
@@ -526,7 +526,7 @@ public class CobolRecord extends DynamicRecord implements Serializable
 	//
 	ctInt = ((CobolRecordAttributes)recordAttributes_).getCompiler();
     
-	cobolType = ((CobolType)valueType).getJavaEquivalentCobolType();
+	cobolType = ((CobolType)valueType).getJavaEquivalentCobolType(false);
 	switch (cobolType) {
 
 	case 3: // short
@@ -564,7 +564,7 @@ public class CobolRecord extends DynamicRecord implements Serializable
 	//
 	reInt = ((CobolRecordAttributes)recordAttributes_).getEndian();
 
-	cobolType = ((CobolType)valueType).getJavaEquivalentCobolType();
+	cobolType = ((CobolType)valueType).getJavaEquivalentCobolType(false);
 	switch (cobolType) {
 
 	case 3: // short
@@ -608,7 +608,7 @@ public class CobolRecord extends DynamicRecord implements Serializable
 	//
 	rieInt = ((CobolRecordAttributes)recordAttributes_).getRemoteIntEndian();
 
-	cobolType = ((CobolType)valueType).getJavaEquivalentCobolType();
+	cobolType = ((CobolType)valueType).getJavaEquivalentCobolType(false);
 	switch (cobolType) {
 
 	case 3: // short
@@ -634,7 +634,7 @@ public class CobolRecord extends DynamicRecord implements Serializable
 	//
 	fl = ((CobolRecordAttributes)recordAttributes_).getFloatingPointFormat();
 
-	cobolType = ((CobolType)valueType).getJavaEquivalentCobolType();
+	cobolType = ((CobolType)valueType).getJavaEquivalentCobolType(false);
 	switch (cobolType) {
 
 	case 6: // float
@@ -660,7 +660,7 @@ public class CobolRecord extends DynamicRecord implements Serializable
 	//
 	mInt = ((CobolRecordAttributes)recordAttributes_).getMachine();
 
-	cobolType = ((CobolType)valueType).getJavaEquivalentCobolType();
+	cobolType = ((CobolType)valueType).getJavaEquivalentCobolType(false);
 	switch (cobolType) {
 
 	case 3: // short

@@ -75,7 +75,7 @@ public class CobolRecordResourceBundle_it extends ListResourceBundle
             "IVJC0225E: Impossibile convertire da java big decimal ad un tipo COBOL"},
         {
             "IVJC0226E",
-            "IVJC0226E: L\'argomento Java BigDecimal {0} \u00e8 troppo grande per questo tipo COBOL."},
+            "IVJC0226E: L''argomento Java BigDecimal {0} \u00e8 troppo grande per questo tipo COBOL."},
         {
             "IVJC0227E",
             "IVJC0227E: Impossibile convertire da tipo COBOL a java big decimal"},

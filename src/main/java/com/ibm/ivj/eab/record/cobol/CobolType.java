@@ -958,6 +958,7 @@ protected final boolean convertIntEndian() {
 
 protected final boolean convertMachine() {
 	switch(cobolDataType) {
+		case 4: {}
 		case 5: {}
 		case 6: {}
 		case 7: {}
@@ -3755,7 +3756,7 @@ public static boolean testBigDecimalConstantValue(IRecord record, int fieldOffse
 			   aDecimal, aNumeric, aDecPos, aScale, aExpandedPicField,
 			   aInDBCS, paddingRequired);
 
-	boolean result = typeValue.equals(bd);
+	boolean result = typeValue.compareTo(bd) == 0;
 
 	return result;
 }

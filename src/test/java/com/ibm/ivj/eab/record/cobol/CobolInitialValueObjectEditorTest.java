@@ -29,8 +29,13 @@ class CobolInitialValueObjectEditorTest {
 		CobolInitialValueObjectEditor editor = editorFor("S9(5):DISPLAY");
 		editor.setAsText("12345");
 		assertEquals("12345", ((CobolInitialValueObject) editor.getValue()).initialValue_);
+		assertEquals("12345", editor.getAsText());
 		editor.setAsText("ZERO");
 		assertEquals("0", ((CobolInitialValueObject) editor.getValue()).figurativeValue_);
+		assertEquals("ZERO", editor.getAsText());
+		CobolInitialValueObjectEditor text = editorFor("X(3):DISPLAY");
+		text.setAsText("QUOTE");
+		assertEquals("new com.ibm.ivj.eab.record.cobol.CobolInitialValueObject(null, \"\\\"\")", text.getJavaInitializationString());
 
 		assertEquals("The initial value has more digits than the picture allows.", refusal("S9(5):DISPLAY", "123456"));
 		assertEquals("The initial value must hold only digits and at most one decimal point.", refusal("S9(5):DISPLAY", "12A"));

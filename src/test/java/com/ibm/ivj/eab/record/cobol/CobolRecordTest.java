@@ -78,6 +78,26 @@ class CobolRecordTest {
 	}
 
 	@Test
+	void convertsScaledSignLeadingAndNestedTableFields() {
+		CobolDynamicRecordType type = new CobolDynamicRecordType();
+		IAnyField scaled = type.addField(new CobolType("S9(3)V99:DISPLAY"), new CobolInitialValueObject("-12.34", null));
+		IAnyField leading = type.addField(new CobolType("S9(3):SIGN_LEADING"), new CobolInitialValueObject("-123", null));
+		CobolDynamicRecordType rowType = new CobolDynamicRecordType();
+		IArrayField cells = (IArrayField) rowType.addField(new CobolArrayType(new CobolType("X(1):DISPLAY"), 2), new CobolInitialValueObject("k", null));
+		IArrayField rows = (IArrayField) type.addField(new CobolArrayType(rowType, 2), null);
+		CobolRecord record = new CobolRecord(type);
+		record.setInitialValues();
+		assertArrayEquals(bytes(0x30, 0x31, 0x32, 0x33, 0x74, 0x71, 0x32, 0x33, 0x6B, 0x6B, 0x6B, 0x6B), record.getBytes());
+
+		record.setMachine(CobolRecordAttributes.MVS);
+		record.setCodePage("Cp037");
+		assertArrayEquals(bytes(0xF0, 0xF1, 0xF2, 0xF3, 0xD4, 0xD1, 0xF2, 0xF3, 0x92, 0x92, 0x92, 0x92), record.getBytes());
+		assertEquals(-12.34, scaled.getDouble(record, 0));
+		assertEquals(-123, leading.getInt(record, 0));
+		assertEquals("k", cells.getObject(record, rows.getRelativeOffset() + rowType.getSize(), 1));
+	}
+
+	@Test
 	void convertsNothingBeforeInitializationOrAfterDisabling() {
 		CobolRecord record = new CobolRecord(recordType);
 		name.setObject(record, 0, "AB");

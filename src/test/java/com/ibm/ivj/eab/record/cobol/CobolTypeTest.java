@@ -169,6 +169,10 @@ class CobolTypeTest {
 		assertFalse(number.checkConstantValue(record, 0, "43"));
 		number.setInitialValue(record, 0, new CobolInitialValueObject(null, "0"));
 		assertArrayEquals(bytes(0x30, 0x30, 0x30), record.getBytes());
+		CobolType scaled = new CobolType("S9(5)V99:DISPLAY");
+		CobolRecord scaledRecord = recordOf(scaled, ascii(), field);
+		field[0].setObject(scaledRecord, 0, new BigDecimal("-3.50"));
+		assertTrue(scaled.checkConstantValue(scaledRecord, 0, "-3.5"));
 
 		CobolType text = new CobolType("X(3):DISPLAY");
 		CobolRecord textRecord = recordOf(text, new CobolRecordAttributes("Cp037", 0), field);
