@@ -62,7 +62,7 @@ private IConnectionFactoryConfiguration fieldConnectionFactoryConfiguration = nu
        CCF2 enabled Commands. pre-CCF Commands use the RAS service of
        the current RuntimeContext instead.
      **/ 
-	private PrintWriter logWriter = null;
+	private transient PrintWriter logWriter = null;
 
 public CommandCommunicationPrimitive() {
 	super();
@@ -419,6 +419,8 @@ private void newBeforeExecute(CommandEvent commandEvent) {
 
 						fieldInteraction = fieldConnection.createInteraction();
 					} catch (ResourceException ex1) {
+						if (fieldConnection != null)
+							try { fieldConnection.close(); } catch (Throwable cex) { }
 						logError(CommandCommunicationPrimitive.resCommandResourceBundle.getString("IVJC0870"));
 						throw new CommandException(CommandCommunicationPrimitive.resCommandResourceBundle.getString("IVJC0870") + " " + ex1.getLocalizedMessage());
 					}
@@ -431,9 +433,9 @@ private void newBeforeExecute(CommandEvent commandEvent) {
 				
 				// use JNDI's lookupService to acquire a ConnectionFactory
 				
+				javax.naming.InitialContext initialContext= null;
 				try {
 					java.util.Hashtable fieldContextProperties = null;
-					javax.naming.InitialContext initialContext= null;
 					
 					String contextFactory = fieldConnectionFactoryConfiguration.getContextFactoryName();
 					
@@ -536,8 +538,13 @@ private void newBeforeExecute(CommandEvent commandEvent) {
 
 					fieldInteraction = fieldConnection.createInteraction();
 				} catch (ResourceException ex2) {
+					if (fieldConnection != null)
+						try { fieldConnection.close(); } catch (Throwable cex) { }
 					logError(CommandCommunicationPrimitive.resCommandResourceBundle.getString("IVJC0870"));
 					throw new CommandException(CommandCommunicationPrimitive.resCommandResourceBundle.getString("IVJC0870"));
+				} finally {
+					if (initialContext != null)
+						try { initialContext.close(); } catch (javax.naming.NamingException cex) { }
 				}
 			}
 
@@ -820,7 +827,7 @@ public void setCommunication(Communication newC) {
 public void setConnectionFactoryConfiguration(com.ibm.ivj.eab.command.IConnectionFactoryConfiguration connectionFactoryConfiguration) {
 	IConnectionFactoryConfiguration oldValue = fieldConnectionFactoryConfiguration;
 	fieldConnectionFactoryConfiguration = connectionFactoryConfiguration;
-	firePropertyChange("connectionSpec", oldValue, connectionFactoryConfiguration);
+	firePropertyChange("connectionFactoryConfiguration", oldValue, connectionFactoryConfiguration);
 }
 
 public void setConnectionSpec(ConnectionSpec newC) {

@@ -44,7 +44,7 @@ public class CommandMappingPrimitive implements ICommandPrimitive, Serializable 
    private  Object                                 fieldOutput = null;
    private  transient Hashtable                    objectMapperAssociations = new Hashtable();
    private  Command                                fieldParentCommand = null;
-   private PrintWriter logWriter;
+   private transient PrintWriter logWriter;
 
 
 private void addMappedObject(Object bean) {

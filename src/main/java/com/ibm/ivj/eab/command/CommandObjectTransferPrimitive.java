@@ -27,7 +27,7 @@ static final String copyright = "(c) Copyright Acme Ltd 1998, 2000.";
    private Object                     fieldOutput    = null;
    private   boolean                  fieldInternalBeforeAfter = false;
    private Command                    fieldParentCommand = null;
-   private PrintWriter logWriter;
+   private transient PrintWriter logWriter;
 
 /**
  * Add property change list.
@@ -257,7 +257,7 @@ public void setInternalBeforeAfter(boolean InternalBeforeAfter) {
   boolean oldValue = this.fieldInternalBeforeAfter;
 
   this.fieldInternalBeforeAfter = InternalBeforeAfter;
-  firePropertyChange("firstLevel", new Boolean(oldValue), new Boolean(this.fieldInternalBeforeAfter));
+  firePropertyChange("internalBeforeAfter", new Boolean(oldValue), new Boolean(this.fieldInternalBeforeAfter));
 }
 
 

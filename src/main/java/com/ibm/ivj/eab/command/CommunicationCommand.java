@@ -31,7 +31,7 @@ public class CommunicationCommand extends Command implements AfterInternalExecut
 
     private CommandObjectTransferPrimitive ivjobjectTransferHelper = null;
 
-    private PrintWriter logWriter;
+    private transient PrintWriter logWriter;
 
     public CommunicationCommand() {
         super();

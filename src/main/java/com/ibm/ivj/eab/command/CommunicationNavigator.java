@@ -21,7 +21,7 @@ public class CommunicationNavigator extends Navigator implements AfterInternalEx
 	private boolean ivjConnPtoP4Aligning = false;
 	private CommandMappingPrimitive ivjmappingHelper = null;
 	private CommandObjectTransferPrimitive ivjobjectTransferHelper = null;
-	private PrintWriter logWriter;
+	private transient PrintWriter logWriter;
 
 	public CommunicationNavigator() {
 		super();

@@ -18,8 +18,13 @@ import java.beans.BeanInfo;
 import java.beans.EventSetDescriptor;
 import java.beans.Introspector;
 import java.beans.PropertyDescriptor;
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.PrintStream;
+import java.io.PrintWriter;
+import java.io.StringWriter;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -89,6 +94,18 @@ class CommunicationCommandTest {
 		command.setDisconnectCommunication(false);
 		command.execute();
 		assertTrue(((TransactionCommunication) command.getCommunication()).isConnected());
+	}
+
+	@Test
+	void persistsWithALogWriterAndRunsAgain() throws Exception {
+		CommunicationCommand command = command(input("DORA", 3));
+		command.setLogWriter(new PrintWriter(new StringWriter()));
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		new ObjectOutputStream(bytes).writeObject(command);
+		CommunicationCommand read = (CommunicationCommand) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+		read.setConnectionSpec(new CountingSpec());
+		read.execute();
+		assertEquals("DORA    ", NAME.getObject((CobolRecord) read.getOutput(), 0));
 	}
 
 	@Test

@@ -92,7 +92,7 @@ public class CobolInitialValueObjectEditorLogic {
 		try {			
 			String temp = new String(ivStr);
 		
-			if (temp.charAt(0) == '+') {
+			if (temp.startsWith("+")) {
 				temp = temp.substring(1);
 			}				
 			
@@ -101,7 +101,7 @@ public class CobolInitialValueObjectEditorLogic {
 			if ((expfieldOffset = temp.indexOf('E')) != -1) {
 				BigInteger bi = null;
 				BigDecimal bd = new BigDecimal(temp.substring(0,expfieldOffset));
-				if (temp.charAt(expfieldOffset+1) == '+') {
+				if (temp.startsWith("+", expfieldOffset+1)) {
 					bi  = new BigInteger(temp.substring(expfieldOffset+2,temp.length()));
 				}
 				else {
@@ -225,9 +225,9 @@ public class CobolInitialValueObjectEditorLogic {
 			newPicStr = newPicStr.replace(charToReplace, '9');
 		}
 		else if (nAsterisk > 0 || nZ > 0) {
-			if (nAsterisk > 1)
+			if (nAsterisk > 0)
 				newPicStr = newPicStr.replace('*', '9');
-			else if (nZ > 1)
+			else if (nZ > 0)
 				newPicStr = newPicStr.replace('Z', '9');
 		}
 		
@@ -406,7 +406,7 @@ public class CobolInitialValueObjectEditorLogic {
 			}
 			
 			if (pBefore9) {
-				if (ivStr.equals("0") || ivStr.charAt(0) == '.') {
+				if (ivStr.equals("0") || ivStr.startsWith(".")) {
 					return true;
 				}
 				return false;

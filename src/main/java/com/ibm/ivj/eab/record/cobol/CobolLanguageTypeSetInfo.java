@@ -5,7 +5,7 @@ import com.ibm.record.SimpleTypeSetInfo;
 
 public class CobolLanguageTypeSetInfo extends SimpleTypeSetInfo {
 	static private String copyrights = "(c) Copyright IBM Corporation 1998.";
-	static         CobolLanguageTypeSetInfo global_ = null;
+	static volatile CobolLanguageTypeSetInfo global_ = null;
 	static private byte[] resourceLock_ = new byte[ 1];
 	
 	// GUI description of the TypeSet

@@ -141,7 +141,7 @@ public class CobolRecord extends DynamicRecord implements Serializable
 	cp = ((CobolRecordAttributes)recordAttributes_).getCodePage();
 	    
 	for (int count_cp = 0; count_cp < count; count_cp++) {
-	  strValue = (String)field.getObject(this, baseOffset, count_cp);
+	  strValue = field.getObject(this, baseOffset, count_cp).toString();
 	  //
 	  // Write the value back under the new code page.
 	  //
@@ -498,7 +498,7 @@ public class CobolRecord extends DynamicRecord implements Serializable
 	//
 	// The current value of the field.
 	//
-	strValue = (String)field.getObject(this, baseOffset);
+	strValue = field.getObject(this, baseOffset).toString();
 	//
 	// Save the old codepage so we can restore it.
 	//

@@ -1381,14 +1381,19 @@ protected final byte[] convertJavaToCobol(int javaType, byte[] javaBuffer, long 
 			// convertToByte(double) here and the convertFromByteToDouble inside
 			// xtr_real_fp_to_int_2c use the same format and byte order, so the scaled double is
 			// read back as written and then rounded half away from zero into a 20-char digit
-			// string before its two's-complement bytes are formed.
-			doubleByte = convertToByte(Double.doubleToLongBits(doubleVar));
+			// string before its two's-complement bytes are formed. An unsigned field keeps the
+			// low bytes of the rounded value, as the integer case does.
+			doubleByte = convertToByte(doubleVar);
 
 			if(sign == true)
 			{
 				rc = xtr_real_fp_to_int_2c(doubleByte, cobolBuffer);
 			}
-			else if(rc != 0)
+			else
+			{
+				this.convertToBinary(convertToByte(Math.round(doubleVar)), cobolBuffer);
+			}
+			if(rc != 0)
 			{
 				throw new DataAlignmentException(CobolRecordResource.instance().getString("IVJC0200E"));
 			}
@@ -2941,7 +2946,7 @@ protected final byte[] convertJavaToCobol(int javaType, byte[] javaBuffer, long 
 				}
 				else
 				{
-					maxValue = (new BigDecimal("1.8446744073709551615")).movePointRight(numPs);
+					maxValue = (new BigDecimal("18446744073709551615")).movePointRight(numPs);
 				}
 			}
 		}

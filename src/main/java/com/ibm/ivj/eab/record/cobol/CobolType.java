@@ -117,9 +117,9 @@ public CobolType() {}
 public CobolType(String txt) throws RecordException {
 	int idx = txt.indexOf(':');
 	if(idx != 0) {
-		setPic(txt.substring(0, idx));
+		setPic(idx == -1 ? txt : txt.substring(0, idx));
 	}
-	setAug(txt.substring(idx + 1));
+	setAug(idx == -1 ? "" : txt.substring(idx + 1));
 }
 
 
@@ -1822,6 +1822,14 @@ public static void fromObject(IRecord record, int fieldOffset, Object value, int
 				aNumberNines, aPicFieldLength, aSign, aDecimal, aNumeric,
 				aDecPos, aScale, aExpandedPicField, aInDBCS, paddingRequired);
 	}	
+	else if(value instanceof Character) {
+		fromChar(record, fieldOffset, ((Character) value).charValue(), aCobolDataType,
+				aNumberNines, aPicFieldLength, aSign, aDecimal, aNumeric,
+				aDecPos, aScale, aExpandedPicField, aInDBCS, paddingRequired);
+	}	
+	else {
+		throw new RecordConversionFailureException(CobolRecordResource.instance().getString("IVJC0228E"));
+	}
 }
 
 
@@ -4615,6 +4623,10 @@ public static Object toObject(IRecord record, int fieldOffset,
 									   	int preferredType) throws RecordConversionFailureException {
 
 	switch (preferredType) {
+		case 0: {
+			return new Character(toChar(record, fieldOffset, aCobolDataType, aNumberNines, aPicFieldLength, aSign,
+									   aDecimal, aNumeric, aDecPos, aScale, aExpandedPicField, aInDBCS, paddingRequired));
+		}
 		case 2: {
 			return new Byte(toByte(record, fieldOffset, aCobolDataType, aNumberNines, aPicFieldLength, aSign,
 									   aDecimal, aNumeric, aDecPos, aScale, aExpandedPicField, aInDBCS, paddingRequired));

@@ -43,6 +43,9 @@ class CobolInitialValueObjectEditorTest {
 		assertEquals("The initial value is longer than the picture allows.", refusal("X(3):DISPLAY", "ABCD"));
 		assertEquals("An alphabetic field holds only letters and spaces.", refusal("A(3):DISPLAY", "A1"));
 		assertEquals("The initial value is not a valid number.", refusal(":COMP1", "one"));
+		assertEquals("The initial value is not a valid number.", refusal("S9(5):COMP3", ""));
+		assertEquals("The initial value is not a valid number.", refusal("S9(5):COMP3", "1E"));
+		editorFor("Z99:DISPLAY").setAsText("123");
 		assertEquals("An external floating point picture takes no initial value and no figurative constant.",
 				refusal("+9.99E+99:DISPLAY", "SPACE"));
 	}

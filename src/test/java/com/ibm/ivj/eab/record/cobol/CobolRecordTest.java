@@ -98,6 +98,19 @@ class CobolRecordTest {
 	}
 
 	@Test
+	void readsAndConvertsAFieldPreferringChar() {
+		CobolType letter = new CobolType("X(1):DISPLAY");
+		letter.setPreferredType(char.class);
+		CobolDynamicRecordType type = new CobolDynamicRecordType();
+		IAnyField field = type.addField(letter, new CobolInitialValueObject("A", null));
+		CobolRecord record = new CobolRecord(type);
+		record.setInitialValues();
+		assertEquals('A', field.getObject(record, 0));
+		record.setCodePage("Cp037");
+		assertArrayEquals(bytes(0xC1), record.getBytes());
+	}
+
+	@Test
 	void convertsNothingBeforeInitializationOrAfterDisabling() {
 		CobolRecord record = new CobolRecord(recordType);
 		name.setObject(record, 0, "AB");

@@ -54,6 +54,7 @@ class CobolTypeTest {
 		assertEquals("3,7,8,true,true,true,-2,0,\"S9(5)V99\",false,false", type.getAttributesString());
 		assertEquals("0,4,5,true,false,true,0,0,\"S9(4)\",false,false", new CobolType("S9(4):COMP").getAttributesString());
 		assertEquals(2, new CobolType("S9(4):COMP:ALIGN").getAlignmentHint());
+		assertEquals(new CobolType("S9(3):DISPLAY").getAttributesString(), new CobolType("S9(3)").getAttributesString());
 
 		CobolType copy = (CobolType) type.clone();
 		assertEquals(type, copy);
@@ -90,6 +91,7 @@ class CobolTypeTest {
 		assertArrayEquals(bytes(0x01, 0x02), write("S9(4):COMP", ascii(), (short) 258));
 		assertArrayEquals(bytes(0x02, 0x01), write("S9(4):COMP", new CobolRecordAttributes("8859_1", 1, 0, 1, 2, 0), (short) 258));
 		assertArrayEquals(bytes(0xFF, 0xFF, 0xFF, 0xFE), write("S9(9):COMP", ascii(), -2));
+		assertArrayEquals(bytes(0, 0, 0, 0, 0, 0, 0, 0x0C), write("9(12)P:COMP", ascii(), new BigDecimal("120")));
 	}
 
 	@Test
