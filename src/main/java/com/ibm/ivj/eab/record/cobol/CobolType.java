@@ -1827,7 +1827,7 @@ public static void fromObject(IRecord record, int fieldOffset, Object value, int
 				aNumberNines, aPicFieldLength, aSign, aDecimal, aNumeric,
 				aDecPos, aScale, aExpandedPicField, aInDBCS, paddingRequired);
 	}	
-	else {
+	else if(value != null) {
 		throw new RecordConversionFailureException(CobolRecordResource.instance().getString("IVJC0228E"));
 	}
 }
