@@ -52,19 +52,22 @@ public class CobolRecord extends DynamicRecord implements Serializable
 
   protected CobolRecord() {
     super();
-    super.setRecordAttributes( new CobolRecordAttributes( "8859_1", 1, 1, 1, 2, 0 ) );
+    super.setRecordAttributes( new CobolRecordAttributes( "8859_1", CobolRecordAttributes.LITTLEENDIAN, CobolRecordAttributes.LITTLEENDIAN,
+							    CobolRecordAttributes.IEEEFLOATINGPOINTFORMAT, CobolRecordAttributes.NT, CobolRecordAttributes.VACOBOL ) );
   }
 
   
   public CobolRecord( IAnyFixedLengthRecordType recordType ) {
     super( recordType );
-    super.setRecordAttributes( new CobolRecordAttributes( "8859_1", 1, 1, 1, 2, 0 ) );
+    super.setRecordAttributes( new CobolRecordAttributes( "8859_1", CobolRecordAttributes.LITTLEENDIAN, CobolRecordAttributes.LITTLEENDIAN,
+							    CobolRecordAttributes.IEEEFLOATINGPOINTFORMAT, CobolRecordAttributes.NT, CobolRecordAttributes.VACOBOL ) );
   }
 
   
   public CobolRecord( IAnyFixedLengthRecordType recordType, byte[] bytes ) {
     super( recordType, bytes );
-    super.setRecordAttributes( new CobolRecordAttributes( "8859_1", 1, 1, 1, 2, 0 ) );
+    super.setRecordAttributes( new CobolRecordAttributes( "8859_1", CobolRecordAttributes.LITTLEENDIAN, CobolRecordAttributes.LITTLEENDIAN,
+							    CobolRecordAttributes.IEEEFLOATINGPOINTFORMAT, CobolRecordAttributes.NT, CobolRecordAttributes.VACOBOL ) );
     
   }
 
@@ -112,9 +115,7 @@ public class CobolRecord extends DynamicRecord implements Serializable
    * @return A clone of the object.
    */
   public Object clone() {
-    CobolRecord newType;
-    newType = (CobolRecord)super.clone();
-    return newType;
+    return super.clone();
   }
 
   private void convertArrayValues( IArrayField field, IAnyType valueType, 
@@ -164,7 +165,7 @@ public class CobolRecord extends DynamicRecord implements Serializable
     
 	cobolType = ((CobolType)valueType).getJavaEquivalentCobolType(false);
 	switch (cobolType) {
-	case 3: // short
+	case CobolRecordAttributes.JAVA_SHORT:
 	  for (int count_ctInt = 0; count_ctInt < count; count_ctInt++) {
 	    rieShort = field.getShort(this, baseOffset, count_ctInt);
 	    ((CobolRecordAttributes)recordAttributes_).setCompiler( newValue );
@@ -173,7 +174,7 @@ public class CobolRecord extends DynamicRecord implements Serializable
 	  }
 	  break;
 
-	case 4: // int
+	case CobolRecordAttributes.JAVA_INT:
 	  for (int count_ctInt = 0; count_ctInt < count; count_ctInt++) {
 	    rieInt = field.getInt(this, baseOffset, count_ctInt);
 	    ((CobolRecordAttributes)recordAttributes_).setCompiler( newValue );
@@ -182,7 +183,7 @@ public class CobolRecord extends DynamicRecord implements Serializable
 	  }
 	  break;
 
-	case 5: // long
+	case CobolRecordAttributes.JAVA_LONG:
 	  for (int count_ctInt = 0; count_ctInt < count; count_ctInt++) {
 	    rieLong = field.getLong(this, baseOffset, count_ctInt);
 	    ((CobolRecordAttributes)recordAttributes_).setCompiler( newValue );
@@ -191,7 +192,7 @@ public class CobolRecord extends DynamicRecord implements Serializable
 	  }
 	  break;
 
-	case 7: // double
+	case CobolRecordAttributes.JAVA_DOUBLE:
 	  for (int count_ctInt = 0; count_ctInt < count; count_ctInt++) {
 	    ctDouble = field.getDouble(this, baseOffset, count_ctInt);
 	    ((CobolRecordAttributes)recordAttributes_).setCompiler( newValue );
@@ -212,48 +213,48 @@ public class CobolRecord extends DynamicRecord implements Serializable
 
 	cobolType = ((CobolType)valueType).getJavaEquivalentCobolType(false);
 	switch (cobolType) {
-	case 3: // short
+	case CobolRecordAttributes.JAVA_SHORT:
 	  for (int count_reInt = 0; count_reInt < count; count_reInt++) {
 	    reShort = field.getShort(this, baseOffset, count_reInt);
 	    ((CobolRecordAttributes)recordAttributes_).setEndian( newValue );
 	    field.setShort( this, baseOffset, count_reInt, reShort );
-	    ((CobolRecordAttributes)recordAttributes_).setEndian( (short)reInt );
+	    ((CobolRecordAttributes)recordAttributes_).setEndian( reInt );
 	  }
 	  break;
 
-	case 4: // int
+	case CobolRecordAttributes.JAVA_INT:
 	  for (int count_reInt = 0; count_reInt < count; count_reInt++) {
 	    rieInt = field.getInt(this, baseOffset, count_reInt);
 	    ((CobolRecordAttributes)recordAttributes_).setEndian( newValue );
 	    field.setInt( this, baseOffset, count_reInt, rieInt );
-	    ((CobolRecordAttributes)recordAttributes_).setEndian( (short)reInt );
+	    ((CobolRecordAttributes)recordAttributes_).setEndian( reInt );
 	  }
 	  break;
 
-	case 5: // long
+	case CobolRecordAttributes.JAVA_LONG:
 	  for (int count_reInt = 0; count_reInt < count; count_reInt++) {
 	    rieLong = field.getLong(this, baseOffset, count_reInt);
 	    ((CobolRecordAttributes)recordAttributes_).setEndian( newValue );
 	    field.setLong( this, baseOffset, count_reInt, rieLong );
-	    ((CobolRecordAttributes)recordAttributes_).setEndian( (short)reInt );
+	    ((CobolRecordAttributes)recordAttributes_).setEndian( reInt );
 	  }
 	  break;
 
-	case 6: // float
+	case CobolRecordAttributes.JAVA_FLOAT:
 	  for (int count_reInt = 0; count_reInt < count; count_reInt++) {
 	    mFloat = field.getFloat(this, baseOffset, count_reInt);
 	    ((CobolRecordAttributes)recordAttributes_).setEndian( newValue );
 	    field.setFloat( this, baseOffset, count_reInt, mFloat );
-	    ((CobolRecordAttributes)recordAttributes_).setEndian( (short)reInt );
+	    ((CobolRecordAttributes)recordAttributes_).setEndian( reInt );
 	  }
 	  break;
 
-	case 7: // double
+	case CobolRecordAttributes.JAVA_DOUBLE:
 	  for (int count_reInt = 0; count_reInt < count; count_reInt++) {
 	    mDouble = field.getDouble(this, baseOffset, count_reInt);
 	    ((CobolRecordAttributes)recordAttributes_).setEndian( newValue );
 	    field.setDouble( this, baseOffset, count_reInt, mDouble );
-	    ((CobolRecordAttributes)recordAttributes_).setEndian( (short)reInt );
+	    ((CobolRecordAttributes)recordAttributes_).setEndian( reInt );
 	  }
 	  break;
 	}
@@ -269,7 +270,7 @@ public class CobolRecord extends DynamicRecord implements Serializable
 
 	cobolType = ((CobolType)valueType).getJavaEquivalentCobolType(false);
 	switch (cobolType) {
-	case 3: // short
+	case CobolRecordAttributes.JAVA_SHORT:
 	  for (int count_rieInt = 0; count_rieInt < count; count_rieInt++) {
 	    rieShort = field.getShort(this, baseOffset, count_rieInt);
 	    ((CobolRecordAttributes)recordAttributes_).setRemoteIntEndian( newValue );
@@ -278,7 +279,7 @@ public class CobolRecord extends DynamicRecord implements Serializable
 	  }
 	  break;
 
-	case 4: // int
+	case CobolRecordAttributes.JAVA_INT:
 	  for (int count_rieInt = 0; count_rieInt < count; count_rieInt++) {
 	    rieIntValue = field.getInt(this, baseOffset, count_rieInt);
 	    ((CobolRecordAttributes)recordAttributes_).setRemoteIntEndian( newValue );
@@ -299,7 +300,7 @@ public class CobolRecord extends DynamicRecord implements Serializable
 
 	cobolType = ((CobolType)valueType).getJavaEquivalentCobolType(false);
 	switch (cobolType) {
-	case 6: // float
+	case CobolRecordAttributes.JAVA_FLOAT:
 	  for (int count_fl = 0; count_fl < count; count_fl++) {
 	    mFloat = field.getFloat(this, baseOffset, count_fl);
 	    ((CobolRecordAttributes)recordAttributes_).setFloatingPointFormat( newValue );
@@ -308,7 +309,7 @@ public class CobolRecord extends DynamicRecord implements Serializable
 	  }
 	  break;
 
-	case 7: // double
+	case CobolRecordAttributes.JAVA_DOUBLE:
 	  for (int count_fl = 0; count_fl < count; count_fl++) {
 	    mDouble = field.getDouble(this, baseOffset, count_fl);
 	    ((CobolRecordAttributes)recordAttributes_).setFloatingPointFormat( newValue );
@@ -330,7 +331,7 @@ public class CobolRecord extends DynamicRecord implements Serializable
 	cobolType = ((CobolType)valueType).getJavaEquivalentCobolType(false);
 	switch (cobolType) {
 
-	case 3: // short
+	case CobolRecordAttributes.JAVA_SHORT:
 	  for (int count_mInt = 0; count_mInt < count; count_mInt++) {
 	    mShort = field.getShort(this, baseOffset, count_mInt);
 	    ((CobolRecordAttributes)recordAttributes_).setMachine( newValue );
@@ -339,7 +340,7 @@ public class CobolRecord extends DynamicRecord implements Serializable
 	  }
 	  break;
 
-	case 4: // int
+	case CobolRecordAttributes.JAVA_INT:
 	  for (int count_mInt = 0; count_mInt < count; count_mInt++) {
 	    mIntValue = field.getInt(this, baseOffset, count_mInt);
 	    ((CobolRecordAttributes)recordAttributes_).setMachine( newValue );
@@ -348,7 +349,7 @@ public class CobolRecord extends DynamicRecord implements Serializable
 	  }
 	  break;
 
-	case 5: // long
+	case CobolRecordAttributes.JAVA_LONG:
 	  for (int count_mInt = 0; count_mInt < count; count_mInt++) {
 	    mLong = field.getLong(this, baseOffset, count_mInt);
 	    ((CobolRecordAttributes)recordAttributes_).setMachine( newValue );
@@ -357,7 +358,7 @@ public class CobolRecord extends DynamicRecord implements Serializable
 	  }
 	  break;
 
-	case 7: // double
+	case CobolRecordAttributes.JAVA_DOUBLE:
 	  for (int count_mInt =0; count_mInt < count; count_mInt++) {
 	    mDouble = field.getDouble(this, baseOffset, count_mInt);
 	    ((CobolRecordAttributes)recordAttributes_).setMachine( newValue );
@@ -529,25 +530,25 @@ public class CobolRecord extends DynamicRecord implements Serializable
 	cobolType = ((CobolType)valueType).getJavaEquivalentCobolType(false);
 	switch (cobolType) {
 
-	case 3: // short
+	case CobolRecordAttributes.JAVA_SHORT:
 	  ctShort = field.getShort(this, baseOffset);
 	  ((CobolRecordAttributes)recordAttributes_).setCompiler( newValue );
 	  field.setShort( this, baseOffset, ctShort );
 	  break;
 
-	case 4: // int
+	case CobolRecordAttributes.JAVA_INT:
 	  ctIntValue = field.getInt(this, baseOffset);
 	  ((CobolRecordAttributes)recordAttributes_).setCompiler( newValue );
 	  field.setInt( this, baseOffset, ctIntValue );
 	  break;
 
-	case 5: // long
+	case CobolRecordAttributes.JAVA_LONG:
 	  ctLong = field.getLong(this, baseOffset);
 	  ((CobolRecordAttributes)recordAttributes_).setCompiler( newValue );
 	  field.setLong( this, baseOffset, ctLong );
 	  break;
 
-	case 7: // double
+	case CobolRecordAttributes.JAVA_DOUBLE:
 	  ctDouble = field.getDouble(this, baseOffset);
 	  ((CobolRecordAttributes)recordAttributes_).setCompiler( newValue );
 	  field.setDouble( this, baseOffset, ctDouble );
@@ -567,37 +568,37 @@ public class CobolRecord extends DynamicRecord implements Serializable
 	cobolType = ((CobolType)valueType).getJavaEquivalentCobolType(false);
 	switch (cobolType) {
 
-	case 3: // short
+	case CobolRecordAttributes.JAVA_SHORT:
 	  reShort = field.getShort(this, baseOffset);
 	  ((CobolRecordAttributes)recordAttributes_).setEndian( newValue );
 	  field.setShort( this, baseOffset, reShort );
 	  break;
 
-	case 4: // int
+	case CobolRecordAttributes.JAVA_INT:
 	  reIntValue = field.getInt(this, baseOffset);
 	  ((CobolRecordAttributes)recordAttributes_).setEndian( newValue );
 	  field.setInt( this, baseOffset, reIntValue );
 	  break;
 
-	case 5: // long
+	case CobolRecordAttributes.JAVA_LONG:
 	  reLong = field.getLong(this, baseOffset);
 	  ((CobolRecordAttributes)recordAttributes_).setEndian( newValue );
 	  field.setLong( this, baseOffset, reLong );
 	  break;
 
-	case 6: // float
+	case CobolRecordAttributes.JAVA_FLOAT:
 	  reFloat = field.getFloat(this, baseOffset);
 	  ((CobolRecordAttributes)recordAttributes_).setEndian( newValue );
 	  field.setFloat( this, baseOffset, reFloat );
 	  break;
 
-	case 7: // double
+	case CobolRecordAttributes.JAVA_DOUBLE:
 	  reDouble = field.getDouble(this, baseOffset);
 	  ((CobolRecordAttributes)recordAttributes_).setEndian( newValue );
 	  field.setDouble( this, baseOffset, reDouble );
 	  break;
 	}
-	((CobolRecordAttributes)recordAttributes_).setEndian( (short)reInt );
+	((CobolRecordAttributes)recordAttributes_).setEndian( reInt );
       }
       break;
 
@@ -611,13 +612,13 @@ public class CobolRecord extends DynamicRecord implements Serializable
 	cobolType = ((CobolType)valueType).getJavaEquivalentCobolType(false);
 	switch (cobolType) {
 
-	case 3: // short
+	case CobolRecordAttributes.JAVA_SHORT:
 	  rieShort = field.getShort(this, baseOffset);
 	  ((CobolRecordAttributes)recordAttributes_).setRemoteIntEndian( newValue );
 	  field.setShort( this, baseOffset, rieShort );
 	  break;
 
-	case 4: // int
+	case CobolRecordAttributes.JAVA_INT:
 	  rieIntValue = field.getInt(this, baseOffset);
 	  ((CobolRecordAttributes)recordAttributes_).setRemoteIntEndian( newValue );
 	  field.setInt( this, baseOffset, rieIntValue );
@@ -637,13 +638,13 @@ public class CobolRecord extends DynamicRecord implements Serializable
 	cobolType = ((CobolType)valueType).getJavaEquivalentCobolType(false);
 	switch (cobolType) {
 
-	case 6: // float
+	case CobolRecordAttributes.JAVA_FLOAT:
 	  mFloat = field.getFloat(this, baseOffset);
 	  ((CobolRecordAttributes)recordAttributes_).setFloatingPointFormat( newValue );
 	  field.setFloat( this, baseOffset, mFloat );
 	  break;
 
-	case 7: // double
+	case CobolRecordAttributes.JAVA_DOUBLE:
 	  mDouble = field.getDouble(this, baseOffset);
 	  ((CobolRecordAttributes)recordAttributes_).setFloatingPointFormat( newValue );
 	  field.setDouble( this, baseOffset, mDouble );
@@ -663,25 +664,25 @@ public class CobolRecord extends DynamicRecord implements Serializable
 	cobolType = ((CobolType)valueType).getJavaEquivalentCobolType(false);
 	switch (cobolType) {
 
-	case 3: // short
+	case CobolRecordAttributes.JAVA_SHORT:
 	  mShort = field.getShort(this, baseOffset);
 	  ((CobolRecordAttributes)recordAttributes_).setMachine( newValue );
 	  field.setShort( this, baseOffset, mShort );
 	  break;
 
-	case 4: // int
+	case CobolRecordAttributes.JAVA_INT:
 	  mIntValue = field.getInt(this, baseOffset);
 	  ((CobolRecordAttributes)recordAttributes_).setMachine( newValue );
 	  field.setInt( this, baseOffset, mIntValue );
 	  break;
 
-	case 5: // long
+	case CobolRecordAttributes.JAVA_LONG:
 	  mLong = field.getLong(this, baseOffset);
 	  ((CobolRecordAttributes)recordAttributes_).setMachine( newValue );
 	  field.setLong( this, baseOffset, mLong );
 	  break;
 
-	case 7: // double
+	case CobolRecordAttributes.JAVA_DOUBLE:
 	  mDouble = field.getDouble(this, baseOffset);
 	  ((CobolRecordAttributes)recordAttributes_).setMachine( newValue );
 	  field.setDouble( this, baseOffset, mDouble );
@@ -804,7 +805,7 @@ public class CobolRecord extends DynamicRecord implements Serializable
       //
       // See if the code page is valid.
       //
-      byte[] tempBuffer = { (byte)0x0C, (byte)0x22 };
+      byte[] tempBuffer = { 0x0C, 0x22 };
       new String( tempBuffer, codePage );
     }
     catch(UnsupportedEncodingException e){
@@ -849,8 +850,8 @@ public class CobolRecord extends DynamicRecord implements Serializable
    *            take place.
    */ 
   public void setCompiler(int compiler) throws RecordException {
-    if( (compiler >= 0) &&
-	(compiler <= 2)
+    if( (compiler >= CobolRecordAttributes.VACOBOL) &&
+	(compiler <= CobolRecordAttributes.VSCOBOL2)
       ) {
       //
       // If we're initialized then do the conversion of all
@@ -888,8 +889,8 @@ public class CobolRecord extends DynamicRecord implements Serializable
    */ 
 
   public void setEndian(int endian) throws RecordException {
-    if( (endian >= 0 ) &&
-	(endian <= 1)
+    if( (endian >= CobolRecordAttributes.BIGENDIAN ) &&
+	(endian <= CobolRecordAttributes.LITTLEENDIAN)
       ) {
       //
       // If we're initialized then do the conversion of all
@@ -927,8 +928,8 @@ public class CobolRecord extends DynamicRecord implements Serializable
    */ 
 
   public void setFloatingPointFormat(int format) throws RecordException {
-    if( (format >= 0 ) &&
-	(format <= 1)
+    if( (format >= CobolRecordAttributes.IBMFLOATINGPOINTFORMAT ) &&
+	(format <= CobolRecordAttributes.IEEEFLOATINGPOINTFORMAT)
       ) {
       //
       // If we're initialized then do the conversion of all
@@ -982,16 +983,16 @@ public class CobolRecord extends DynamicRecord implements Serializable
    */ 
 
   public void setMachine(int machine) throws RecordException {
-    if( (machine >= 0 ) &&
-	(machine <= 3)
+    if( (machine >= CobolRecordAttributes.MVS ) &&
+	(machine <= CobolRecordAttributes.AIX)
       ) {
       //
       // If we're initialized then do the conversion of all
-      // data; only a change to or from machine type 0 converts.
+      // data; only a change to or from MVS converts.
       //
       if( initialized_ && doConversion_ && 
 	  machine != getMachine() &&
-	  ((machine == 0) || (getMachine() == 0))
+	  ((machine == CobolRecordAttributes.MVS) || (getMachine() == CobolRecordAttributes.MVS))
         ) {
 	convertRecord( MACHINE_TYPE, "", machine );
       }
@@ -1024,8 +1025,8 @@ public class CobolRecord extends DynamicRecord implements Serializable
    */ 
 
   public void setRemoteIntEndian(int remoteIntEndian) throws RecordException {
-    if( (remoteIntEndian >= 0 ) &&
-	(remoteIntEndian <= 1)
+    if( (remoteIntEndian >= CobolRecordAttributes.BIGENDIAN ) &&
+	(remoteIntEndian <= CobolRecordAttributes.LITTLEENDIAN)
       ) {
       //
       // If we're initialized then do the conversion of all

@@ -38,7 +38,7 @@ boolean inDBCS = false;
  *  4 SIGN_LEADING, 5 SIGN_TRAILING, 6 SIGN_LEADING_SEPARATE, 7 SIGN_TRAILING_SEPARATE,
  *  8 DISPLAY_NUMERIC, 9 DISPLAY_NONNUMERIC, 10 not yet defined.
  */
-private int cobolDataType = 10; 
+private int cobolDataType = CobolRecordAttributes.DISPLAY; 
 /**
  * Holds the value of the protected dataDescriptor.sign value.
  */
@@ -126,48 +126,48 @@ public CobolType(String txt) throws RecordException {
 private final void aug(String s) throws RecordException {
 	if(s.equals("DISPLAY")) {
 		if (numeric) {
-			cobolDataType = 8;
+			cobolDataType = CobolRecordAttributes.DISPLAY_NUMERIC;
 		} else {
-			cobolDataType = 9;
+			cobolDataType = CobolRecordAttributes.DISPLAY_NONNUMERIC;
 		}
 	} else if(s.equals("COMP")) {
 		if( !picIn.equals("") && (!isPicNumeric(picIn)) ) {
 			throw new RecordException(CobolRecordResource.instance().getString("IVJC0245E"));
 		}
-		cobolDataType = 0;
+		cobolDataType = CobolRecordAttributes.COMP;
 	} else if(s.equals("COMP1")) {
 		if (!picIn.equals("")) {
 			throw new RecordException(CobolRecordResource.instance().getString("IVJC0246E"));
 		}
 
-		cobolDataType = 1;
+		cobolDataType = CobolRecordAttributes.COMP1;
 	} else if(s.equals("COMP2")) {
 		if (!picIn.equals("")) {
 			throw new RecordException(CobolRecordResource.instance().getString("IVJC0246E"));
 		}
-		cobolDataType = 2;
+		cobolDataType = CobolRecordAttributes.COMP2;
 	} else if(s.equals("COMP3")) {
 		if( !picIn.equals("") && (!isPicNumeric(picIn)) ) {
 			throw new RecordException(CobolRecordResource.instance().getString("IVJC0245E"));
 		}
-		cobolDataType = 3;
+		cobolDataType = CobolRecordAttributes.COMP3;
 	} else if(s.startsWith("SIGN")) {
 		if( !picIn.equals("") && ( (picIn.charAt(0) != 'S') || (!isPicNumeric(picIn)) ) ) {
 			throw new RecordException(CobolRecordResource.instance().getString("IVJC0247E"));
 		}
 		if(s.equals("SIGN_LEADING")) {
-			cobolDataType = 4;
+			cobolDataType = CobolRecordAttributes.SIGN_LEADING;
 		} else if(s.equals("SIGN_TRAILING")) {
-			cobolDataType = 5;
+			cobolDataType = CobolRecordAttributes.SIGN_TRAILING;
 		} else if(s.equals("SIGN_TRAILING_SEPARATE")) {
-			cobolDataType = 7;
+			cobolDataType = CobolRecordAttributes.SIGN_TRAILING_SEPARATE;
 		} else if(s.equals("SIGN_LEADING_SEPARATE")) {
-			cobolDataType = 6;
+			cobolDataType = CobolRecordAttributes.SIGN_LEADING_SEPARATE;
 		}
 	} else if(s.equals("DISPLAY_NUMERIC")) {
-		cobolDataType = 8;
+		cobolDataType = CobolRecordAttributes.DISPLAY_NUMERIC;
 	} else if(s.equals("DISPLAY_NONNUMERIC")) {
-		cobolDataType = 9;
+		cobolDataType = CobolRecordAttributes.DISPLAY_NONNUMERIC;
 		numeric = false;
 	} else if(s.equals("FILLER")) {
 		filler = true;
@@ -308,7 +308,7 @@ public final boolean checkConstantValue(IRecord record, int fieldOffset, Object 
 	boolean result = true;
 	
 	switch(getJavaEquivalentCobolType()) {
-		case 7:
+		case CobolRecordAttributes.JAVA_DOUBLE:
 		{
 			result = testDoubleConstantValue(record, fieldOffset, (java.lang.String)value,
 							cobolDataType, numberOfNines, picFieldLength, 
@@ -318,7 +318,7 @@ public final boolean checkConstantValue(IRecord record, int fieldOffset, Object 
 							inDBCS, paddingRequired());
 			break;
 		}
-		case 6:
+		case CobolRecordAttributes.JAVA_FLOAT:
 		{
 			result = testFloatConstantValue(record, fieldOffset, (java.lang.String)value, 
 							cobolDataType, numberOfNines, picFieldLength, 
@@ -328,7 +328,7 @@ public final boolean checkConstantValue(IRecord record, int fieldOffset, Object 
 							inDBCS, paddingRequired());
 			break;
 		}
-		case 4:
+		case CobolRecordAttributes.JAVA_INT:
 		{
 			result = testIntConstantValue(record, fieldOffset, (java.lang.String)value, 
 							cobolDataType, numberOfNines, picFieldLength, 
@@ -338,7 +338,7 @@ public final boolean checkConstantValue(IRecord record, int fieldOffset, Object 
 							inDBCS, paddingRequired());
 			break;
 		}
-		case 5:
+		case CobolRecordAttributes.JAVA_LONG:
 		{
 			result = testLongConstantValue(record, fieldOffset, (java.lang.String)value,
 							cobolDataType, numberOfNines, picFieldLength, 
@@ -348,7 +348,7 @@ public final boolean checkConstantValue(IRecord record, int fieldOffset, Object 
 							inDBCS, paddingRequired());
 			break;
 		}
-		case 3:
+		case CobolRecordAttributes.JAVA_SHORT:
 		{
 			result = testShortConstantValue(record, fieldOffset, (java.lang.String)value,
 							cobolDataType, numberOfNines, picFieldLength, 
@@ -358,7 +358,7 @@ public final boolean checkConstantValue(IRecord record, int fieldOffset, Object 
 							inDBCS, paddingRequired());
 			break;
 		}
-		case 8:
+		case CobolRecordAttributes.JAVA_STRING:
 		{
 			result = testStringConstantValue(record, fieldOffset, (java.lang.String)value,
 							cobolDataType, numberOfNines, picFieldLength, 
@@ -368,7 +368,7 @@ public final boolean checkConstantValue(IRecord record, int fieldOffset, Object 
 							inDBCS, paddingRequired());
 			break;
 		}
-		case 9:
+		case CobolRecordAttributes.JAVA_BIGDECIMAL:
 		{
 			result = testBigDecimalConstantValue(record, fieldOffset, (java.lang.String)value,
 							cobolDataType, numberOfNines, picFieldLength, 
@@ -914,7 +914,7 @@ private static void cobolPictureTableInit() {
 
 
 protected final boolean convertCodePage() {
-	if(cobolDataType == 9) {
+	if(cobolDataType == CobolRecordAttributes.DISPLAY_NONNUMERIC) {
 		return true;
 	}
 	return false;
@@ -922,7 +922,7 @@ protected final boolean convertCodePage() {
 
 
 protected final boolean convertCompiler() {
-	if(cobolDataType == 0) {
+	if(cobolDataType == CobolRecordAttributes.COMP) {
 		return true;
 	}
 	return false;
@@ -930,9 +930,9 @@ protected final boolean convertCompiler() {
 
 
 protected final boolean convertEndian() {
-	if(   (cobolDataType == 0)
-	   || (cobolDataType == 1)
-	   || (cobolDataType == 2)) {
+	if(   (cobolDataType == CobolRecordAttributes.COMP)
+	   || (cobolDataType == CobolRecordAttributes.COMP1)
+	   || (cobolDataType == CobolRecordAttributes.COMP2)) {
 	   	return true;
 	}
 	return false;
@@ -941,15 +941,15 @@ protected final boolean convertEndian() {
 
 protected final boolean convertFloatingPoint() {
 	switch(cobolDataType) {
-		case 1: {}
-		case 2: {return true;}
+		case CobolRecordAttributes.COMP1: {}
+		case CobolRecordAttributes.COMP2: {return true;}
 		default: {return false;}
 	}
 }
 
 
 protected final boolean convertIntEndian() {
-	if((cobolDataType == 0) && (numberOfNines < 10)) {
+	if((cobolDataType == CobolRecordAttributes.COMP) && (numberOfNines < 10)) {
 		return true;
 	}
 	return false;
@@ -958,11 +958,11 @@ protected final boolean convertIntEndian() {
 
 protected final boolean convertMachine() {
 	switch(cobolDataType) {
-		case 4: {}
-		case 5: {}
-		case 6: {}
-		case 7: {}
-		case 8: {return true;}
+		case CobolRecordAttributes.SIGN_LEADING: {}
+		case CobolRecordAttributes.SIGN_TRAILING: {}
+		case CobolRecordAttributes.SIGN_LEADING_SEPARATE: {}
+		case CobolRecordAttributes.SIGN_TRAILING_SEPARATE: {}
+		case CobolRecordAttributes.DISPLAY_NUMERIC: {return true;}
 		default: {return false;}
 	}
 }
@@ -1127,30 +1127,30 @@ public static void fromByte(IRecord record, int fieldOffset, byte value, int aCo
 	try {
 		byte[] buf;
 		switch(javaType) {
-			case 2:
-			case 3:
-			case 4:
-			case 5: {
+			case CobolRecordAttributes.JAVA_BYTE:
+			case CobolRecordAttributes.JAVA_SHORT:
+			case CobolRecordAttributes.JAVA_INT:
+			case CobolRecordAttributes.JAVA_LONG: {
 				
 				byte[] tb = CobolRecordAttributes.convertToByte(new Byte(value).shortValue());
-				buf = attributes.convertJavaToCobol(3, tb, 
+				buf = attributes.convertJavaToCobol(CobolRecordAttributes.JAVA_SHORT, tb, 
 																		value);
 				break;
 			}
-			case 6: {
+			case CobolRecordAttributes.JAVA_FLOAT: {
 				buf = attributes.convertToByte(new Byte(value).floatValue());
 				break;
 			}
-			case 7: {
+			case CobolRecordAttributes.JAVA_DOUBLE: {
 				buf = attributes.convertToByte(new Byte(value).doubleValue());
 				break;
 			}
-			case 9: {
+			case CobolRecordAttributes.JAVA_BIGDECIMAL: {
 				BigDecimal bd = new BigDecimal(Byte.toString(value));
 				buf = attributes.convertToCobol(bd);
 				break;
 			}
-			case 8: { 
+			case CobolRecordAttributes.JAVA_STRING: { 
 				String str = Byte.toString(value);
 				if(!aInDBCS && str.length() > attributes.picFieldLength) {
 					throw new CobolRecordException(CobolRecordResource.instance().getString("IVJC0249E", Integer.toString(attributes.picFieldLength)));
@@ -1236,32 +1236,32 @@ public static void fromChar(IRecord record, int fieldOffset, char value, int aCo
 	try {
 		byte[] buf;
 		switch(javaType) {
-			case 2:
-			case 3:
-			case 4:
-			case 5: {
+			case CobolRecordAttributes.JAVA_BYTE:
+			case CobolRecordAttributes.JAVA_SHORT:
+			case CobolRecordAttributes.JAVA_INT:
+			case CobolRecordAttributes.JAVA_LONG: {
 				long l = new Long(new Character(value).toString()).longValue();
 				byte[] tb = CobolRecordAttributes.convertToByte(l);
-				buf = attributes.convertJavaToCobol(5, tb, 
+				buf = attributes.convertJavaToCobol(CobolRecordAttributes.JAVA_LONG, tb, 
 																		value);
 				break;
 			}
-			case 6: {
+			case CobolRecordAttributes.JAVA_FLOAT: {
 				float f = new Float(new Character(value).toString()).floatValue();
 				buf = attributes.convertToByte(f);
 				break;
 			}
-			case 7: {
+			case CobolRecordAttributes.JAVA_DOUBLE: {
 				double d = new Double(new Character(value).toString()).doubleValue();
 				buf = attributes.convertToByte(d);
 				break;
 			}
-			case 9: {
+			case CobolRecordAttributes.JAVA_BIGDECIMAL: {
 				BigDecimal bd = new BigDecimal(new Character(value).toString());
 				buf = attributes.convertToCobol(bd);
 				break;
 			}
-			case 8: { 
+			case CobolRecordAttributes.JAVA_STRING: { 
 				String str = new Character(value).toString();
 				if(!aInDBCS && str.length() > attributes.picFieldLength) {
 					throw new CobolRecordException(CobolRecordResource.instance().getString("IVJC0249E", Integer.toString(attributes.picFieldLength)));
@@ -1347,29 +1347,29 @@ public static void fromDouble(IRecord record, int fieldOffset, double value, int
 	try {
 		byte[] buf;
 		switch(javaType) {
-			case 2:
-			case 3:
-			case 4:
-			case 5: {
+			case CobolRecordAttributes.JAVA_BYTE:
+			case CobolRecordAttributes.JAVA_SHORT:
+			case CobolRecordAttributes.JAVA_INT:
+			case CobolRecordAttributes.JAVA_LONG: {
 				long l = new Double(value).longValue();
 				byte[] tb = CobolRecordAttributes.convertToByte(l);
-				buf = attributes.convertJavaToCobol(5, tb, l);
+				buf = attributes.convertJavaToCobol(CobolRecordAttributes.JAVA_LONG, tb, l);
 				break;
 			}
-			case 6: {
+			case CobolRecordAttributes.JAVA_FLOAT: {
 				buf = attributes.convertToByte((float)value);
 				break;
 			}
-			case 7: {
+			case CobolRecordAttributes.JAVA_DOUBLE: {
 				buf = attributes.convertToByte(value);
 				break;
 			}
-			case 9: {
+			case CobolRecordAttributes.JAVA_BIGDECIMAL: {
 				BigDecimal bd = new BigDecimal(value);
 				buf = attributes.convertToCobol(bd);
 				break;
 			}
-			case 8: { 
+			case CobolRecordAttributes.JAVA_STRING: { 
 				String str = Double.toString(value);
 				if(!aInDBCS && str.length() > attributes.picFieldLength) {
 					throw new CobolRecordException(CobolRecordResource.instance().getString("IVJC0249E", Integer.toString(attributes.picFieldLength)));
@@ -1455,29 +1455,29 @@ public static void fromFloat(IRecord record, int fieldOffset, float value, int a
 	try {
 		byte[] buf;
 		switch(javaType) {
-			case 2:
-			case 3:
-			case 4:
-			case 5: {
+			case CobolRecordAttributes.JAVA_BYTE:
+			case CobolRecordAttributes.JAVA_SHORT:
+			case CobolRecordAttributes.JAVA_INT:
+			case CobolRecordAttributes.JAVA_LONG: {
 				long l = new Double(Float.toString(value)).longValue();
 				byte[] tb = CobolRecordAttributes.convertToByte(l);
-				buf = attributes.convertJavaToCobol(5, tb, l);
+				buf = attributes.convertJavaToCobol(CobolRecordAttributes.JAVA_LONG, tb, l);
 				break;
 			}
-			case 6: {
+			case CobolRecordAttributes.JAVA_FLOAT: {
 				buf = attributes.convertToByte(value);
 				break;
 			}
-			case 7: {
+			case CobolRecordAttributes.JAVA_DOUBLE: {
 				buf = attributes.convertToByte(new Double(Float.toString(value)).doubleValue());
 				break;
 			}
-			case 9: {
+			case CobolRecordAttributes.JAVA_BIGDECIMAL: {
 				BigDecimal bd = new BigDecimal(new Double(Float.toString(value)).doubleValue());
 				buf = attributes.convertToCobol(bd);
 				break;
 			}
-			case 8: { 
+			case CobolRecordAttributes.JAVA_STRING: { 
 				String str = Float.toString(value);
 				if(!aInDBCS && str.length() > attributes.picFieldLength) {
 					throw new CobolRecordException(CobolRecordResource.instance().getString("IVJC0249E", Integer.toString(attributes.picFieldLength)));
@@ -1563,28 +1563,28 @@ public static void fromInt(IRecord record, int fieldOffset, int value, int aCobo
 	try {
 		byte[] buf;
 		switch(javaType) {
-			case 2:
-			case 3:
-			case 4:
-			case 5: {
+			case CobolRecordAttributes.JAVA_BYTE:
+			case CobolRecordAttributes.JAVA_SHORT:
+			case CobolRecordAttributes.JAVA_INT:
+			case CobolRecordAttributes.JAVA_LONG: {
 				byte[] tb = CobolRecordAttributes.convertToByte(value);
-				buf = attributes.convertJavaToCobol(4, tb, value);
+				buf = attributes.convertJavaToCobol(CobolRecordAttributes.JAVA_INT, tb, value);
 				break;
 			}
-			case 6: {
+			case CobolRecordAttributes.JAVA_FLOAT: {
 				buf = attributes.convertToByte((float)value);
 				break;
 			}
-			case 7: {
+			case CobolRecordAttributes.JAVA_DOUBLE: {
 				buf = attributes.convertToByte((double)value);
 				break;
 			}
-			case 9: {
+			case CobolRecordAttributes.JAVA_BIGDECIMAL: {
 				BigDecimal bd = new BigDecimal(Integer.toString(value));
 				buf = attributes.convertToCobol(bd);
 				break;
 			}
-			case 8: { 
+			case CobolRecordAttributes.JAVA_STRING: { 
 				String str = Integer.toString(value);
 				if(!aInDBCS && str.length() > attributes.picFieldLength) {
 					throw new CobolRecordException(CobolRecordResource.instance().getString("IVJC0249E", Integer.toString(attributes.picFieldLength)));
@@ -1673,28 +1673,28 @@ public static void fromLong(IRecord record, int fieldOffset, long value, int aCo
 	try {
 		byte[] buf;
 		switch(javaType) {
-			case 2:
-			case 3:
-			case 4:
-			case 5: {
+			case CobolRecordAttributes.JAVA_BYTE:
+			case CobolRecordAttributes.JAVA_SHORT:
+			case CobolRecordAttributes.JAVA_INT:
+			case CobolRecordAttributes.JAVA_LONG: {
 				byte[] tb = CobolRecordAttributes.convertToByte(value);
-				buf = attributes.convertJavaToCobol(5, tb, value);
+				buf = attributes.convertJavaToCobol(CobolRecordAttributes.JAVA_LONG, tb, value);
 				break;
 			}
-			case 6: {
+			case CobolRecordAttributes.JAVA_FLOAT: {
 				buf = attributes.convertToByte((float)value);
 				break;
 			}
-			case 7: {
+			case CobolRecordAttributes.JAVA_DOUBLE: {
 				buf = attributes.convertToByte((double)value);
 				break;
 			}
-			case 9: {
+			case CobolRecordAttributes.JAVA_BIGDECIMAL: {
 				BigDecimal bd = new BigDecimal(Long.toString(value));
 				buf = attributes.convertToCobol(bd);
 				break;
 			}
-			case 8: { 
+			case CobolRecordAttributes.JAVA_STRING: { 
 				String str = Long.toString(value);
 				if(!aInDBCS && str.length() > attributes.picFieldLength) {
 					throw new CobolRecordException(CobolRecordResource.instance().getString("IVJC0249E", Integer.toString(attributes.picFieldLength)));
@@ -1857,50 +1857,50 @@ public static void fromObjectInitialValue(IRecord record, int fieldOffset, Cobol
 	}
 
 	switch(type) {
-		case 2: {
+		case CobolRecordAttributes.JAVA_BYTE: {
 				fromByteInitialValue(record, fieldOffset, value, aCobolDataType, 
 						aNumberNines, aPicFieldLength, aSign, aDecimal, aNumeric,
 						aDecPos, aScale, aExpandedPicField, aInDBCS, paddingRequired);
 			}
 			break;
-		case 3: {
+		case CobolRecordAttributes.JAVA_SHORT: {
 				fromShortInitialValue(record, fieldOffset, value, aCobolDataType, 
 						aNumberNines, aPicFieldLength, aSign, aDecimal, aNumeric,
 						aDecPos, aScale, aExpandedPicField, aInDBCS, paddingRequired);
 			}
 			break;
-		case 4: {
+		case CobolRecordAttributes.JAVA_INT: {
 				fromIntInitialValue(record, fieldOffset, value, aCobolDataType, 
 						aNumberNines, aPicFieldLength, aSign, aDecimal, aNumeric,
 						aDecPos, aScale, aExpandedPicField, aInDBCS, paddingRequired);
 			}
 			break;
-		case 5: {
+		case CobolRecordAttributes.JAVA_LONG: {
 				fromLongInitialValue(record, fieldOffset, value, aCobolDataType, 
 						aNumberNines, aPicFieldLength, aSign, aDecimal, aNumeric,
 						aDecPos, aScale, aExpandedPicField, aInDBCS, paddingRequired);
 				
 			}			
 			break;
-		case 6: {
+		case CobolRecordAttributes.JAVA_FLOAT: {
 				fromFloatInitialValue(record, fieldOffset, value, aCobolDataType, 
 						aNumberNines, aPicFieldLength, aSign, aDecimal, aNumeric,
 						aDecPos, aScale, aExpandedPicField, aInDBCS, paddingRequired);
 			}
 			break;
-		case 7: {
+		case CobolRecordAttributes.JAVA_DOUBLE: {
 				fromDoubleInitialValue(record, fieldOffset, value, aCobolDataType, 
 						aNumberNines, aPicFieldLength, aSign, aDecimal, aNumeric,
 						aDecPos, aScale, aExpandedPicField, aInDBCS, paddingRequired);
 			}
 			break;
-		case 8: {
+		case CobolRecordAttributes.JAVA_STRING: {
 				fromStringInitialValue(record, fieldOffset, value, aCobolDataType, 
 						aNumberNines, aPicFieldLength, aSign, aDecimal, aNumeric,
 						aDecPos, aScale, aExpandedPicField, aInDBCS, paddingRequired);
 			}
 			break;
-		case 9: {
+		case CobolRecordAttributes.JAVA_BIGDECIMAL: {
 				fromBigDecimalInitialValue(record, fieldOffset, value, aCobolDataType, 
 						aNumberNines, aPicFieldLength, aSign, aDecimal, aNumeric,
 						aDecPos, aScale, aExpandedPicField, aInDBCS, paddingRequired);
@@ -1937,28 +1937,28 @@ public static void fromShort(IRecord record, int fieldOffset, short value, int a
 	try {
 		byte[] buf;
 		switch(javaType) {
-			case 2:
-			case 3:
-			case 4:
-			case 5: {
+			case CobolRecordAttributes.JAVA_BYTE:
+			case CobolRecordAttributes.JAVA_SHORT:
+			case CobolRecordAttributes.JAVA_INT:
+			case CobolRecordAttributes.JAVA_LONG: {
 				byte[] tb = CobolRecordAttributes.convertToByte(value);
-				buf = attributes.convertJavaToCobol(3, tb, value);
+				buf = attributes.convertJavaToCobol(CobolRecordAttributes.JAVA_SHORT, tb, value);
 				break;
 			}
-			case 6: {
+			case CobolRecordAttributes.JAVA_FLOAT: {
 				buf = attributes.convertToByte((float)value);
 				break;
 			}
-			case 7: {
+			case CobolRecordAttributes.JAVA_DOUBLE: {
 				buf = attributes.convertToByte((double)value);
 				break;
 			}
-			case 9: {
+			case CobolRecordAttributes.JAVA_BIGDECIMAL: {
 				BigDecimal bd = new BigDecimal(Short.toString(value));
 				buf = attributes.convertToCobol(bd);
 				break;
 			}
-			case 8: { 
+			case CobolRecordAttributes.JAVA_STRING: { 
 				String str = Short.toString(value);
 				if(!aInDBCS && str.length() > attributes.picFieldLength) {
 					throw new CobolRecordException(CobolRecordResource.instance().getString("IVJC0249E", Integer.toString(attributes.picFieldLength)));
@@ -2047,31 +2047,31 @@ public static void fromString(IRecord record, int fieldOffset, String value, int
 	try {
 		byte[] buf;
 		switch(javaType) {
-			case 2:
-			case 3:
-			case 4:
-			case 5: {
+			case CobolRecordAttributes.JAVA_BYTE:
+			case CobolRecordAttributes.JAVA_SHORT:
+			case CobolRecordAttributes.JAVA_INT:
+			case CobolRecordAttributes.JAVA_LONG: {
 				long l = new Long(value).longValue();
 				byte[] tb = CobolRecordAttributes.convertToByte(l);
-				buf = attributes.convertJavaToCobol(5, tb, l);
+				buf = attributes.convertJavaToCobol(CobolRecordAttributes.JAVA_LONG, tb, l);
 				break;
 			}
-			case 6: {
+			case CobolRecordAttributes.JAVA_FLOAT: {
 				float f = new Float(value).floatValue();
 				buf = attributes.convertToByte(f);
 				break;
 			}
-			case 7: {
+			case CobolRecordAttributes.JAVA_DOUBLE: {
 				double d = new Double(value).doubleValue();
 				buf = attributes.convertToByte(d);
 				break;
 			}
-			case 9: {
+			case CobolRecordAttributes.JAVA_BIGDECIMAL: {
 				BigDecimal bd = new BigDecimal(value);
 				buf = attributes.convertToCobol(bd);
 				break;
 			}
-			case 8: {
+			case CobolRecordAttributes.JAVA_STRING: {
 				if(!aInDBCS && value.length() > attributes.picFieldLength) {
 					throw new CobolRecordException(CobolRecordResource.instance().getString("IVJC0249E", Integer.toString(attributes.picFieldLength)));
 				}
@@ -2181,7 +2181,7 @@ public static void fromStringInitialValue(IRecord record, int fieldOffset, Cobol
 public final int getAlignmentHint() {
 	if(!align) {return 1;}
 	switch(cobolDataType) {
-		case 0: {
+		case CobolRecordAttributes.COMP: {
 			if(numberOfNines >= 5) {
 				return 4;
 			}
@@ -2189,19 +2189,19 @@ public final int getAlignmentHint() {
 				return 2;
 			}
 		}
-		case 1: {
+		case CobolRecordAttributes.COMP1: {
 			return 4;
 		}
-		case 2: {
+		case CobolRecordAttributes.COMP2: {
 			return 8;
 		}
-		case 3: {}
-		case 9: {}
-		case 8: {}
-		case 4: {}
-		case 6: {}
-		case 5: {}
-		case 7: {
+		case CobolRecordAttributes.COMP3: {}
+		case CobolRecordAttributes.DISPLAY_NONNUMERIC: {}
+		case CobolRecordAttributes.DISPLAY_NUMERIC: {}
+		case CobolRecordAttributes.SIGN_LEADING: {}
+		case CobolRecordAttributes.SIGN_LEADING_SEPARATE: {}
+		case CobolRecordAttributes.SIGN_TRAILING: {}
+		case CobolRecordAttributes.SIGN_TRAILING_SEPARATE: {
 			return 1;
 		}
 		default:
@@ -2326,18 +2326,18 @@ public final int getInt(IRecord record, int fieldOffset) throws RecordConversion
  */
 public boolean getIsBidiTransformable() {
 	switch(cobolDataType) {
-		case 1:
-		case 2: 
-		case 3: 
-		case 0: {
+		case CobolRecordAttributes.COMP1:
+		case CobolRecordAttributes.COMP2: 
+		case CobolRecordAttributes.COMP3: 
+		case CobolRecordAttributes.COMP: {
 			return false;
 		}
-		case 6:
-		case 7: 
-		case 4: 
-		case 5: 
-		case 8: 
-		case 9: {
+		case CobolRecordAttributes.SIGN_LEADING_SEPARATE:
+		case CobolRecordAttributes.SIGN_TRAILING_SEPARATE: 
+		case CobolRecordAttributes.SIGN_LEADING: 
+		case CobolRecordAttributes.SIGN_TRAILING: 
+		case CobolRecordAttributes.DISPLAY_NUMERIC: 
+		case CobolRecordAttributes.DISPLAY_NONNUMERIC: {
 			return true;
 		}
 		default: {
@@ -2366,43 +2366,43 @@ protected static int getJavaEquivalentCobolType(int cobolDataType,
 												int numberOfNines, 
 												boolean decimal) {
 	switch(cobolDataType) {
-		case 0: {
-			if(decimal) return 9;
+		case CobolRecordAttributes.COMP: {
+			if(decimal) return CobolRecordAttributes.JAVA_BIGDECIMAL;
 			
 			if(numberOfNines > 9) {
-				return 5;
+				return CobolRecordAttributes.JAVA_LONG;
 			}
 			if(numberOfNines > 4) {
-				return 4;
+				return CobolRecordAttributes.JAVA_INT;
 			}
-			return 3;
+			return CobolRecordAttributes.JAVA_SHORT;
 		}
-		case 1: {
-			return 6;
+		case CobolRecordAttributes.COMP1: {
+			return CobolRecordAttributes.JAVA_FLOAT;
 		}
-		case 2: {
-			return 7;
+		case CobolRecordAttributes.COMP2: {
+			return CobolRecordAttributes.JAVA_DOUBLE;
 		}
-		case 3: {
-			return 9;
+		case CobolRecordAttributes.COMP3: {
+			return CobolRecordAttributes.JAVA_BIGDECIMAL;
 		}
-		case 9: {
-			return 8;
+		case CobolRecordAttributes.DISPLAY_NONNUMERIC: {
+			return CobolRecordAttributes.JAVA_STRING;
 		}
-		case 6:
-		case 4: 
-		case 5: 
-		case 7: 
-		case 8: {
-			if(decimal) return 9;
+		case CobolRecordAttributes.SIGN_LEADING_SEPARATE:
+		case CobolRecordAttributes.SIGN_LEADING: 
+		case CobolRecordAttributes.SIGN_TRAILING: 
+		case CobolRecordAttributes.SIGN_TRAILING_SEPARATE: 
+		case CobolRecordAttributes.DISPLAY_NUMERIC: {
+			if(decimal) return CobolRecordAttributes.JAVA_BIGDECIMAL;
 			
 			if(numberOfNines > 9) {
-				return 5;
+				return CobolRecordAttributes.JAVA_LONG;
 			}
 			if(numberOfNines > 4) {
-				return 4;
+				return CobolRecordAttributes.JAVA_INT;
 			}
-			return 3;
+			return CobolRecordAttributes.JAVA_SHORT;
 
 		}
 	}
@@ -2419,53 +2419,53 @@ protected static int getJavaEquivalentCobolType(int cobolDataType,
 												boolean decimal,
 												boolean newVersion) {
 	switch(cobolDataType) {
-		case 0: {
+		case CobolRecordAttributes.COMP: {
 			if(decimal){
 				if(newVersion){
-					return 9;
+					return CobolRecordAttributes.JAVA_BIGDECIMAL;
 				}
-				return 7;
+				return CobolRecordAttributes.JAVA_DOUBLE;
 			}
 			
 			if(numberOfNines > 9) {
-				return 5;
+				return CobolRecordAttributes.JAVA_LONG;
 			}
 			if(numberOfNines > 4) {
-				return 4;
+				return CobolRecordAttributes.JAVA_INT;
 			}
-			return 3;
+			return CobolRecordAttributes.JAVA_SHORT;
 		}
-		case 1: {
-			return 6;
+		case CobolRecordAttributes.COMP1: {
+			return CobolRecordAttributes.JAVA_FLOAT;
 		}
-		case 2: {
-			return 7;
+		case CobolRecordAttributes.COMP2: {
+			return CobolRecordAttributes.JAVA_DOUBLE;
 		}
-		case 3: {
-			return 9;
+		case CobolRecordAttributes.COMP3: {
+			return CobolRecordAttributes.JAVA_BIGDECIMAL;
 		}
-		case 9: {
-			return 8;
+		case CobolRecordAttributes.DISPLAY_NONNUMERIC: {
+			return CobolRecordAttributes.JAVA_STRING;
 		}
-		case 6:
-		case 4: 
-		case 5: 
-		case 7: 
-		case 8: {
+		case CobolRecordAttributes.SIGN_LEADING_SEPARATE:
+		case CobolRecordAttributes.SIGN_LEADING: 
+		case CobolRecordAttributes.SIGN_TRAILING: 
+		case CobolRecordAttributes.SIGN_TRAILING_SEPARATE: 
+		case CobolRecordAttributes.DISPLAY_NUMERIC: {
 			if(decimal){
 				if(newVersion){
-					return 9;
+					return CobolRecordAttributes.JAVA_BIGDECIMAL;
 				}
-				return 7;
+				return CobolRecordAttributes.JAVA_DOUBLE;
 			}
 			
 			if(numberOfNines > 9) {
-				return 5;
+				return CobolRecordAttributes.JAVA_LONG;
 			}
 			if(numberOfNines > 4) {
-				return 4;
+				return CobolRecordAttributes.JAVA_INT;
 			}
-			return 3;
+			return CobolRecordAttributes.JAVA_SHORT;
 
 		}
 	}
@@ -2534,36 +2534,36 @@ public final Object getObject(IRecord record, int fieldOffset) throws RecordConv
 		throw new RecordConversionFailureException(CobolRecordResource.instance().getString("IVJC0229E"));
 	}
 
-	int pType = 8;
+	int pType = CobolRecordAttributes.JAVA_STRING;
 
 	getPreferredType();
 	
 	if(preferredType == char.class) {
-		pType = 0;	
+		pType = CobolRecordAttributes.JAVA_CHAR;	
 	}
 	else if(preferredType == byte.class) {
-		pType = 2;			
+		pType = CobolRecordAttributes.JAVA_BYTE;			
 	}			
 	else if(preferredType == short.class)		
-	{pType = 3;
+	{pType = CobolRecordAttributes.JAVA_SHORT;
 	}
 	else if(preferredType == int.class) {
-		pType = 4;			
+		pType = CobolRecordAttributes.JAVA_INT;			
 	}
 	else if(preferredType == long.class) {
-		pType = 5;			
+		pType = CobolRecordAttributes.JAVA_LONG;			
 	}
 	else if(preferredType == float.class) {
-		pType = 6;			
+		pType = CobolRecordAttributes.JAVA_FLOAT;			
 	}
 	else if(preferredType == double.class) {
-		pType = 7;			
+		pType = CobolRecordAttributes.JAVA_DOUBLE;			
 	}
 	else {// Reference types
 		if(preferredType == String.class) {
-			pType = 8;			
+			pType = CobolRecordAttributes.JAVA_STRING;			
 		} else if(preferredType == BigDecimal.class) {
-			pType = 9;			
+			pType = CobolRecordAttributes.JAVA_BIGDECIMAL;			
 		}
 		else {
 			throw new RecordConversionFailureException(CobolRecordResource.instance().getString("IVJC0229E"));
@@ -2594,39 +2594,39 @@ public final java.lang.Class getPreferredType() {
 	if(preferredType == null) {
 		// Default based on data descriptor type
 		switch(getJavaEquivalentCobolType()) {
-			case 2: {
+			case CobolRecordAttributes.JAVA_BYTE: {
 				preferredType = byte.class;
 				break;
 			}
-			case 0: {
+			case CobolRecordAttributes.JAVA_CHAR: {
 				preferredType = char.class;
 				break;
 			}
-			case 3: {
+			case CobolRecordAttributes.JAVA_SHORT: {
 				preferredType = short.class;
 				break;
 			}
-			case 4: {
+			case CobolRecordAttributes.JAVA_INT: {
 				preferredType = int.class;
 				break;
 			}
-			case 5: {
+			case CobolRecordAttributes.JAVA_LONG: {
 				preferredType = long.class;
 				break;
 			}
-			case 6: {
+			case CobolRecordAttributes.JAVA_FLOAT: {
 				preferredType = float.class;
 				break;
 			}
-			case 7: {
+			case CobolRecordAttributes.JAVA_DOUBLE: {
 				preferredType = double.class;
 				break;
 			}
-			case 8: {
+			case CobolRecordAttributes.JAVA_STRING: {
 				preferredType = String.class;
 			    break;
 			}
-			case 9: {
+			case CobolRecordAttributes.JAVA_BIGDECIMAL: {
 				preferredType = BigDecimal.class;
 				break;
 			}
@@ -2650,39 +2650,39 @@ public final java.lang.Class getPreferredType(boolean newVersion) {
 	if(preferredType == null) {
 		// Default based on data descriptor type
 		switch(getJavaEquivalentCobolType(newVersion)) {
-			case 2: {
+			case CobolRecordAttributes.JAVA_BYTE: {
 				preferredType = byte.class;
 				break;
 			}
-			case 0: {
+			case CobolRecordAttributes.JAVA_CHAR: {
 				preferredType = char.class;
 				break;
 			}
-			case 3: {
+			case CobolRecordAttributes.JAVA_SHORT: {
 				preferredType = short.class;
 				break;
 			}
-			case 4: {
+			case CobolRecordAttributes.JAVA_INT: {
 				preferredType = int.class;
 				break;
 			}
-			case 5: {
+			case CobolRecordAttributes.JAVA_LONG: {
 				preferredType = long.class;
 				break;
 			}
-			case 6: {
+			case CobolRecordAttributes.JAVA_FLOAT: {
 				preferredType = float.class;
 				break;
 			}
-			case 7: {
+			case CobolRecordAttributes.JAVA_DOUBLE: {
 				preferredType = double.class;
 				break;
 			}
-			case 8: {
+			case CobolRecordAttributes.JAVA_STRING: {
 				preferredType = String.class;
 			    break;
 			}
-			case 9: {
+			case CobolRecordAttributes.JAVA_BIGDECIMAL: {
 				preferredType = BigDecimal.class;
 				break;
 			}
@@ -2725,7 +2725,7 @@ private static int getSize(int cobolDataType,
 	int length;						
 
 	switch(cobolDataType) {
-		case 0: {
+		case CobolRecordAttributes.COMP: {
 			if(numberOfNines > 9) {		// Must be long
 				length = 8;
 			}
@@ -2739,26 +2739,26 @@ private static int getSize(int cobolDataType,
 			}
 			break;
 		}
-		case 1: {
+		case CobolRecordAttributes.COMP1: {
 			length = 4;
 			break;
 		}
-		case 2: {
+		case CobolRecordAttributes.COMP2: {
 			length = 8;
 			break;
 		}
-		case 3: {
+		case CobolRecordAttributes.COMP3: {
 			length = (numberOfNines / 2) + 1;
 			break;
 		}
-		case 4: {}
-		case 5: {}
-		case 8: {
+		case CobolRecordAttributes.SIGN_LEADING: {}
+		case CobolRecordAttributes.SIGN_TRAILING: {}
+		case CobolRecordAttributes.DISPLAY_NUMERIC: {
 			length = numberOfNines;
 			break;
 		}
-		case 7: {}
-		case 6: {
+		case CobolRecordAttributes.SIGN_TRAILING_SEPARATE: {}
+		case CobolRecordAttributes.SIGN_LEADING_SEPARATE: {
 			// Separate sign takes one extra byte
 			if(sign) {
 				length = numberOfNines + 1;
@@ -2768,7 +2768,7 @@ private static int getSize(int cobolDataType,
 			}
 			break;
 		}
-		case 9: {
+		case CobolRecordAttributes.DISPLAY_NONNUMERIC: {
 			length = picFieldLength;
 			break;
 		}
@@ -2790,43 +2790,43 @@ public Method getStaticConstantValueMethod() {
 	Class paramTypes[] = new Class[14];
 	try {
 		switch(getJavaEquivalentCobolType(cobolDataType, numberOfNines, decimal)) {
-			case 1: {
+			case CobolRecordAttributes.JAVA_BOOLEAN: {
 				baseType = "boolean";
 				break;
 			}
-			case 2: {
+			case CobolRecordAttributes.JAVA_BYTE: {
 				baseType = "byte";
 				break;
 			}
-			case 0: {
+			case CobolRecordAttributes.JAVA_CHAR: {
 				baseType = "char";
 				break;
 			}
-			case 3: {
+			case CobolRecordAttributes.JAVA_SHORT: {
 				baseType = "short";
 				break;
 			}
-			case 4: {
+			case CobolRecordAttributes.JAVA_INT: {
 				baseType = "int";
 				break;
 			}
-			case 5: {
+			case CobolRecordAttributes.JAVA_LONG: {
 				baseType = "long";
 				break;
 			}
-			case 6: {
+			case CobolRecordAttributes.JAVA_FLOAT: {
 				baseType = "float";
 				break;
 			}
-			case 7: {
+			case CobolRecordAttributes.JAVA_DOUBLE: {
 				baseType = "double";
 				break;
 			}
-			case 8: {
+			case CobolRecordAttributes.JAVA_STRING: {
 				baseType = "String";
 			    break;
 			}
-			case 9: {
+			case CobolRecordAttributes.JAVA_BIGDECIMAL: {
 				baseType = "BigDecimal";
 				break;
 			}
@@ -2932,43 +2932,43 @@ public Method getStaticInitialValueMethod() {
 
 	try {
 		switch(getJavaEquivalentCobolType(cobolDataType, numberOfNines, decimal)) {
-			case 1: {
+			case CobolRecordAttributes.JAVA_BOOLEAN: {
 				baseType = "boolean";
 				break;
 			}
-			case 2: {
+			case CobolRecordAttributes.JAVA_BYTE: {
 				baseType = "byte";
 				break;
 			}
-			case 0: {
+			case CobolRecordAttributes.JAVA_CHAR: {
 				baseType = "char";
 				break;
 			}
-			case 3: {
+			case CobolRecordAttributes.JAVA_SHORT: {
 				baseType = "short";
 				break;
 			}
-			case 4: {
+			case CobolRecordAttributes.JAVA_INT: {
 				baseType = "int";
 				break;
 			}
-			case 5: {
+			case CobolRecordAttributes.JAVA_LONG: {
 				baseType = "long";
 				break;
 			}
-			case 6: {
+			case CobolRecordAttributes.JAVA_FLOAT: {
 				baseType = "float";
 				break;
 			}
-			case 7: {
+			case CobolRecordAttributes.JAVA_DOUBLE: {
 				baseType = "double";
 				break;
 			}
-			case 8: {
+			case CobolRecordAttributes.JAVA_STRING: {
 				baseType = "String";
 			    break;
 			}
-			case 9: {
+			case CobolRecordAttributes.JAVA_BIGDECIMAL: {
 				baseType = "BigDecimal";
 				break;
 			}
@@ -3138,8 +3138,8 @@ private void pic(java.lang.String inpicString) throws RecordException {
 	picFieldLength = 0;
 	paddingRequired = false;
 
-	if(cobolDataType == 10 || cobolDataType == 9) {
-		cobolDataType = 8;
+	if(cobolDataType == CobolRecordAttributes.DISPLAY || cobolDataType == CobolRecordAttributes.DISPLAY_NONNUMERIC) {
+		cobolDataType = CobolRecordAttributes.DISPLAY_NUMERIC;
 	}
 
 	if(inpicString.equals("")) {
@@ -3329,23 +3329,23 @@ private void pic(java.lang.String inpicString) throws RecordException {
 		}
 	}
 	
-	if( occurrances[65]<=0 &&
-		occurrances[88]<=0 &&
-		occurrances[71]<=0 &&
-		occurrances[78]<=0 &&
-		occurrances[90]<=0 &&
-		occurrances[57]<=0 &&
-		occurrances[42]<=0 &&
-		occurrances[45]<=1 &&
-		occurrances[43]<=1 &&
-		occurrances[36]<=1) {
+	if( occurrances['A']<=0 &&
+		occurrances['X']<=0 &&
+		occurrances['G']<=0 &&
+		occurrances['N']<=0 &&
+		occurrances['Z']<=0 &&
+		occurrances['9']<=0 &&
+		occurrances['*']<=0 &&
+		occurrances['-']<=1 &&
+		occurrances['+']<=1 &&
+		occurrances['$']<=1) {
 		// if no A, X, G, N, Z, 9 or * in the pic and 0 or 1 '+', '-' or '$'...
 		throw new RecordException(CobolRecordResource.instance().getString("IVJC0212E"));
 	}
 
-	if( occurrances[80]>0 &&
-		( occurrances[86]>0 ||
-		occurrances[46]>0 ) ) {
+	if( occurrances['P']>0 &&
+		( occurrances['V']>0 ||
+		occurrances['.']>0 ) ) {
 		 // if there is a P and either a 'V' or a '.'
 		String s = expandedPicBuf.toString();
 		if( s.indexOf("VP")==-1 && s.indexOf("PV")==-1 ) {
@@ -3353,8 +3353,8 @@ private void pic(java.lang.String inpicString) throws RecordException {
 		} // if P is not next to a 'V'
 	}
 
-	if( occurrances[86]>0 &&
-		occurrances[46]>0 ) {
+	if( occurrances['V']>0 &&
+		occurrances['.']>0 ) {
 		throw new RecordException(CobolRecordResource.instance().getString("IVJC0212E"));
 	} // if both '.' and 'V' in pic string
 
@@ -3363,7 +3363,7 @@ private void pic(java.lang.String inpicString) throws RecordException {
 	}
 	// If there is an implied decimal set the picFieldLength to
 	// ignore the 'V' - the pic field length should not include the 'V'
-	if(occurrances[86]==1) {
+	if(occurrances['V']==1) {
 		picFieldLength = expandedPicBuf.length()-1;
 	} else {
 		picFieldLength = expandedPicBuf.length(); //this value becomes the string's length
@@ -3385,16 +3385,16 @@ private void pic(java.lang.String inpicString) throws RecordException {
 	}
 	
 	// Padding is required if we had A, X, G or N pictures.
-	if (occurrances[65]>0 || occurrances[71]>0 || occurrances[88]>0 || occurrances[78]>0){
+	if (occurrances['A']>0 || occurrances['G']>0 || occurrances['X']>0 || occurrances['N']>0){
 		paddingRequired=true;
 	}
 
 	if(numeric) {
-		if(cobolDataType == 10 || cobolDataType == 9) {
-			cobolDataType = 8;
+		if(cobolDataType == CobolRecordAttributes.DISPLAY || cobolDataType == CobolRecordAttributes.DISPLAY_NONNUMERIC) {
+			cobolDataType = CobolRecordAttributes.DISPLAY_NUMERIC;
 		}
-	} else if(cobolDataType == 10 || cobolDataType == 8) {
-		cobolDataType = 9;
+	} else if(cobolDataType == CobolRecordAttributes.DISPLAY || cobolDataType == CobolRecordAttributes.DISPLAY_NUMERIC) {
+		cobolDataType = CobolRecordAttributes.DISPLAY_NONNUMERIC;
 	}
 }
 
@@ -3448,11 +3448,11 @@ public final void setAug(String arg) {
 		aug( args.nextToken() );
 	}
 
-	if (cobolDataType == 10) {
+	if (cobolDataType == CobolRecordAttributes.DISPLAY) {
 		if (numeric) {
-			cobolDataType = 8;
+			cobolDataType = CobolRecordAttributes.DISPLAY_NUMERIC;
 		} else {
-			cobolDataType = 9;
+			cobolDataType = CobolRecordAttributes.DISPLAY_NONNUMERIC;
 		}
 	}
 
@@ -3530,7 +3530,7 @@ public final void setFloat(IRecord record, int fieldOffset, float value) throws 
 public final void setInitialValue(IRecord record, int fieldOffset, Object initialValue) throws RecordConversionFailureException, RecordConversionUnsupportedException {
 	
 	switch(getJavaEquivalentCobolType()) {
-		case 9:{
+		case CobolRecordAttributes.JAVA_BIGDECIMAL:{
 			fromBigDecimalInitialValue(record, fieldOffset, (CobolInitialValueObject)initialValue, 
 							cobolDataType, numberOfNines, picFieldLength, 
 							sign, decimal, numeric,
@@ -3540,7 +3540,7 @@ public final void setInitialValue(IRecord record, int fieldOffset, Object initia
 			break;
 		}		
 
-		case 7: {
+		case CobolRecordAttributes.JAVA_DOUBLE: {
 			fromDoubleInitialValue(record, fieldOffset, (CobolInitialValueObject)initialValue, 
 							cobolDataType, numberOfNines, picFieldLength, 
 							sign, decimal, numeric,
@@ -3550,7 +3550,7 @@ public final void setInitialValue(IRecord record, int fieldOffset, Object initia
 			break;
 		}
 		
-		case 6: {
+		case CobolRecordAttributes.JAVA_FLOAT: {
 			fromFloatInitialValue(record, fieldOffset, (CobolInitialValueObject)initialValue, 
 							cobolDataType, numberOfNines, picFieldLength, 
 							sign, decimal, numeric,
@@ -3560,7 +3560,7 @@ public final void setInitialValue(IRecord record, int fieldOffset, Object initia
 			break;
 		}
 
-		case 4: {
+		case CobolRecordAttributes.JAVA_INT: {
 			fromIntInitialValue(record, fieldOffset, (CobolInitialValueObject)initialValue, 
 							cobolDataType, numberOfNines, picFieldLength, 
 							sign, decimal, numeric,
@@ -3570,7 +3570,7 @@ public final void setInitialValue(IRecord record, int fieldOffset, Object initia
 			break;
 		}
 		
-		case 5: {
+		case CobolRecordAttributes.JAVA_LONG: {
 			fromLongInitialValue(record, fieldOffset, (CobolInitialValueObject)initialValue, 
 							cobolDataType, numberOfNines, picFieldLength, 
 							sign, decimal, numeric,
@@ -3580,7 +3580,7 @@ public final void setInitialValue(IRecord record, int fieldOffset, Object initia
 			break;
 		}
 		
-		case 3: {
+		case CobolRecordAttributes.JAVA_SHORT: {
 			fromShortInitialValue(record, fieldOffset, (CobolInitialValueObject)initialValue, 
 							cobolDataType, numberOfNines, picFieldLength, 
 							sign, decimal, numeric,
@@ -3590,7 +3590,7 @@ public final void setInitialValue(IRecord record, int fieldOffset, Object initia
 			break;
 		}
 		
-		case 8: {
+		case CobolRecordAttributes.JAVA_STRING: {
 			fromStringInitialValue(record, fieldOffset, (CobolInitialValueObject)initialValue, 
 							cobolDataType, numberOfNines, picFieldLength, 
 							sign, decimal, numeric,
@@ -4157,26 +4157,26 @@ public static byte toByte(IRecord record, int fieldOffset,
 		int javaType = getJavaEquivalentCobolType(aCobolDataType, aNumberNines, aDecimal);
 	
 		switch(javaType) {
-			case 2:
-			case 3:
-			case 4:
-			case 5: {
+			case CobolRecordAttributes.JAVA_BYTE:
+			case CobolRecordAttributes.JAVA_SHORT:
+			case CobolRecordAttributes.JAVA_INT:
+			case CobolRecordAttributes.JAVA_LONG: {
 				
-				byte[] buf = attributes.convertCobolToJava(5, sb);
+				byte[] buf = attributes.convertCobolToJava(CobolRecordAttributes.JAVA_LONG, sb);
 				l = CobolRecordAttributes.convertFromByteToLong(buf);
 				break;
 			}
-			case 6: {
+			case CobolRecordAttributes.JAVA_FLOAT: {
 				float f = attributes.convertFromByteToFloat(sb);
 				l = new Float(f).longValue();
 				break;
 			}
-			case 7: {
+			case CobolRecordAttributes.JAVA_DOUBLE: {
 				double d = attributes.convertFromByteToDouble(sb);
 				l = new Double(d).longValue();
 				break;
 			}
-			case 9: {
+			case CobolRecordAttributes.JAVA_BIGDECIMAL: {
 				BigDecimal bd = attributes.convertFromCobol(sb);
 				l = bd.longValue();
 				break;
@@ -4228,26 +4228,26 @@ public static char toChar(IRecord record, int fieldOffset,
 		String s;
 	
 		switch(javaType) {
-			case 2:
-			case 3:
-			case 4:
-			case 5: {
-				byte[] buf = attributes.convertCobolToJava(5, sb);
+			case CobolRecordAttributes.JAVA_BYTE:
+			case CobolRecordAttributes.JAVA_SHORT:
+			case CobolRecordAttributes.JAVA_INT:
+			case CobolRecordAttributes.JAVA_LONG: {
+				byte[] buf = attributes.convertCobolToJava(CobolRecordAttributes.JAVA_LONG, sb);
 				long l = CobolRecordAttributes.convertFromByteToLong(buf);
 				s = Long.toString(l);
 				break;
 			}
-			case 6: {
+			case CobolRecordAttributes.JAVA_FLOAT: {
 				float f = attributes.convertFromByteToFloat(sb);
 				s = Float.toString(f);
 				break;
 			}
-			case 7: {
+			case CobolRecordAttributes.JAVA_DOUBLE: {
 				double d = attributes.convertFromByteToDouble(sb);
 				s = Double.toString(d);
 				break;
 			}
-			case 9: {
+			case CobolRecordAttributes.JAVA_BIGDECIMAL: {
 				BigDecimal bd = attributes.convertFromCobol(sb);
 				s = bd.toString();
 				break;
@@ -4296,25 +4296,25 @@ public static double toDouble(IRecord record, int fieldOffset,
 	
 		double d;
 		switch(javaType) {
-			case 2:
-			case 3:
-			case 4:
-			case 5: {
-				byte[] buf = attributes.convertCobolToJava(5, sb);
+			case CobolRecordAttributes.JAVA_BYTE:
+			case CobolRecordAttributes.JAVA_SHORT:
+			case CobolRecordAttributes.JAVA_INT:
+			case CobolRecordAttributes.JAVA_LONG: {
+				byte[] buf = attributes.convertCobolToJava(CobolRecordAttributes.JAVA_LONG, sb);
 				long l = CobolRecordAttributes.convertFromByteToLong(buf);
 				d = new Long(l).doubleValue();
 				break;
 			}
-			case 6: {
+			case CobolRecordAttributes.JAVA_FLOAT: {
 				float f = attributes.convertFromByteToFloat(sb);
 				d = new Double(Float.toString(f));
 				break;
 			}
-			case 7: {
+			case CobolRecordAttributes.JAVA_DOUBLE: {
 				d = attributes.convertFromByteToDouble(sb);
 				break;
 			}
-			case 9: {
+			case CobolRecordAttributes.JAVA_BIGDECIMAL: {
 				BigDecimal bd = attributes.convertFromCobol(sb);
 				d = bd.doubleValue();
 				break;
@@ -4364,25 +4364,25 @@ public static float toFloat(IRecord record, int fieldOffset,
 
 		float f;		
 		switch(javaType) {
-			case 2:
-			case 3:
-			case 4:
-			case 5: {
-				byte[] buf = attributes.convertCobolToJava(5, sb);
+			case CobolRecordAttributes.JAVA_BYTE:
+			case CobolRecordAttributes.JAVA_SHORT:
+			case CobolRecordAttributes.JAVA_INT:
+			case CobolRecordAttributes.JAVA_LONG: {
+				byte[] buf = attributes.convertCobolToJava(CobolRecordAttributes.JAVA_LONG, sb);
 				long l = CobolRecordAttributes.convertFromByteToLong(buf);
 				f = new Long(l).floatValue();
 				break;
 			}
-			case 6: {
+			case CobolRecordAttributes.JAVA_FLOAT: {
 				f = attributes.convertFromByteToFloat(sb);
 				break;
 			}
-			case 7: {
+			case CobolRecordAttributes.JAVA_DOUBLE: {
 				double d = attributes.convertFromByteToDouble(sb);
 				f = new Double(d).floatValue();
 				break;
 			}
-			case 9: {
+			case CobolRecordAttributes.JAVA_BIGDECIMAL: {
 				BigDecimal bd =  attributes.convertFromCobol(sb);
 				f = bd.floatValue();
 				break;
@@ -4432,26 +4432,26 @@ public static int toInt(IRecord record, int fieldOffset,
 
 		int i;			
 		switch(javaType) {
-			case 2:
-			case 3:
-			case 4:
-			case 5: {
-				byte[] buf = attributes.convertCobolToJava(5, sb);
+			case CobolRecordAttributes.JAVA_BYTE:
+			case CobolRecordAttributes.JAVA_SHORT:
+			case CobolRecordAttributes.JAVA_INT:
+			case CobolRecordAttributes.JAVA_LONG: {
+				byte[] buf = attributes.convertCobolToJava(CobolRecordAttributes.JAVA_LONG, sb);
 				long l = CobolRecordAttributes.convertFromByteToLong(buf);
 				i = (int)l;
 				break;
 			}
-			case 6: {
+			case CobolRecordAttributes.JAVA_FLOAT: {
 				float f = attributes.convertFromByteToFloat(sb);
 				i = new Float(f).intValue();
 				break;
 			}
-			case 7: {
+			case CobolRecordAttributes.JAVA_DOUBLE: {
 				double d = attributes.convertFromByteToDouble(sb);
 				i = new Double(d).intValue();
 				break;
 			}
-			case 9: {
+			case CobolRecordAttributes.JAVA_BIGDECIMAL: {
 				BigDecimal bd = attributes.convertFromCobol(sb);
 				i = bd.intValue();
 				break;
@@ -4502,25 +4502,25 @@ public static long toLong(IRecord record, int fieldOffset,
 
 		long l;		
 		switch(javaType) {
-			case 2:
-			case 3:
-			case 4:
-			case 5: {
-				byte[] buf = attributes.convertCobolToJava(5, sb);
+			case CobolRecordAttributes.JAVA_BYTE:
+			case CobolRecordAttributes.JAVA_SHORT:
+			case CobolRecordAttributes.JAVA_INT:
+			case CobolRecordAttributes.JAVA_LONG: {
+				byte[] buf = attributes.convertCobolToJava(CobolRecordAttributes.JAVA_LONG, sb);
 				l = CobolRecordAttributes.convertFromByteToLong(buf);
 				break;
 			}
-			case 6: {
+			case CobolRecordAttributes.JAVA_FLOAT: {
 				float f = attributes.convertFromByteToFloat(sb);
 				l = new Float(f).longValue();
 				break;
 			}
-			case 7: {
+			case CobolRecordAttributes.JAVA_DOUBLE: {
 				double d = attributes.convertFromByteToDouble(sb);
 				l = new Double(d).longValue();
 				break;
 			}
-			case 9: {
+			case CobolRecordAttributes.JAVA_BIGDECIMAL: {
 				BigDecimal bd = attributes.convertFromCobol(sb);
 				l = bd.longValue();
 				break;
@@ -4561,37 +4561,37 @@ public static Object toObject(IRecord record, int fieldOffset,
 	}
 	
 	switch (type) {
-		case 2: {
+		case CobolRecordAttributes.JAVA_BYTE: {
 			return new Byte(toByte(record, fieldOffset, aCobolDataType, aNumberNines, aPicFieldLength, aSign,
 									   aDecimal, aNumeric, aDecPos, aScale, aExpandedPicField, aInDBCS, paddingRequired));
 			
 		}
 		
-		case 3: {
+		case CobolRecordAttributes.JAVA_SHORT: {
 			return new Short(toShort(record, fieldOffset, aCobolDataType, aNumberNines, aPicFieldLength, aSign,
 									   aDecimal, aNumeric, aDecPos, aScale, aExpandedPicField, aInDBCS, paddingRequired));			
 		}
-		case 4: {
+		case CobolRecordAttributes.JAVA_INT: {
 			return new Integer(toInt(record, fieldOffset, aCobolDataType, aNumberNines, aPicFieldLength, aSign,
 									   aDecimal, aNumeric, aDecPos, aScale, aExpandedPicField, aInDBCS, paddingRequired));
 			}
-		case 5: {
+		case CobolRecordAttributes.JAVA_LONG: {
 			return new Long(toLong(record, fieldOffset, aCobolDataType, aNumberNines, aPicFieldLength, aSign,
 									   aDecimal, aNumeric, aDecPos, aScale, aExpandedPicField, aInDBCS, paddingRequired));
 			}
-		case 6: {
+		case CobolRecordAttributes.JAVA_FLOAT: {
 			return new Float(toFloat(record, fieldOffset, aCobolDataType, aNumberNines, aPicFieldLength, aSign,
 									   aDecimal, aNumeric, aDecPos, aScale, aExpandedPicField, aInDBCS, paddingRequired));
 			}
-		case 7: {
+		case CobolRecordAttributes.JAVA_DOUBLE: {
 			return new Double(toDouble(record, fieldOffset, aCobolDataType, aNumberNines, aPicFieldLength, aSign,
 									   aDecimal, aNumeric, aDecPos, aScale, aExpandedPicField, aInDBCS, paddingRequired));
 			}
-		case 8: {
+		case CobolRecordAttributes.JAVA_STRING: {
 			return (toString(record, fieldOffset, aCobolDataType, aNumberNines, aPicFieldLength, aSign,
 									   aDecimal, aNumeric, aDecPos, aScale, aExpandedPicField, aInDBCS, paddingRequired));
 			}
-		case 9: {
+		case CobolRecordAttributes.JAVA_BIGDECIMAL: {
 			return (toBigDecimal(record, fieldOffset, aCobolDataType, aNumberNines, aPicFieldLength, aSign,
 									   aDecimal, aNumeric, aDecPos, aScale, aExpandedPicField, aInDBCS, paddingRequired));
 			}
@@ -4623,41 +4623,41 @@ public static Object toObject(IRecord record, int fieldOffset,
 									   	int preferredType) throws RecordConversionFailureException {
 
 	switch (preferredType) {
-		case 0: {
+		case CobolRecordAttributes.JAVA_CHAR: {
 			return new Character(toChar(record, fieldOffset, aCobolDataType, aNumberNines, aPicFieldLength, aSign,
 									   aDecimal, aNumeric, aDecPos, aScale, aExpandedPicField, aInDBCS, paddingRequired));
 		}
-		case 2: {
+		case CobolRecordAttributes.JAVA_BYTE: {
 			return new Byte(toByte(record, fieldOffset, aCobolDataType, aNumberNines, aPicFieldLength, aSign,
 									   aDecimal, aNumeric, aDecPos, aScale, aExpandedPicField, aInDBCS, paddingRequired));
 			
 		}
 		
-		case 3: {
+		case CobolRecordAttributes.JAVA_SHORT: {
 			return new Short(toShort(record, fieldOffset, aCobolDataType, aNumberNines, aPicFieldLength, aSign,
 									   aDecimal, aNumeric, aDecPos, aScale, aExpandedPicField, aInDBCS, paddingRequired));			
 		}
-		case 4: {
+		case CobolRecordAttributes.JAVA_INT: {
 			return new Integer(toInt(record, fieldOffset, aCobolDataType, aNumberNines, aPicFieldLength, aSign,
 									   aDecimal, aNumeric, aDecPos, aScale, aExpandedPicField, aInDBCS, paddingRequired));
 			}
-		case 5: {
+		case CobolRecordAttributes.JAVA_LONG: {
 			return new Long(toLong(record, fieldOffset, aCobolDataType, aNumberNines, aPicFieldLength, aSign,
 									   aDecimal, aNumeric, aDecPos, aScale, aExpandedPicField, aInDBCS, paddingRequired));
 			}
-		case 6: {
+		case CobolRecordAttributes.JAVA_FLOAT: {
 			return new Float(toFloat(record, fieldOffset, aCobolDataType, aNumberNines, aPicFieldLength, aSign,
 									   aDecimal, aNumeric, aDecPos, aScale, aExpandedPicField, aInDBCS, paddingRequired));
 			}
-		case 7: {
+		case CobolRecordAttributes.JAVA_DOUBLE: {
 			return new Double(toDouble(record, fieldOffset, aCobolDataType, aNumberNines, aPicFieldLength, aSign,
 									   aDecimal, aNumeric, aDecPos, aScale, aExpandedPicField, aInDBCS, paddingRequired));
 			}
-		case 8: {
+		case CobolRecordAttributes.JAVA_STRING: {
 			return (toString(record, fieldOffset, aCobolDataType, aNumberNines, aPicFieldLength, aSign,
 									   aDecimal, aNumeric, aDecPos, aScale, aExpandedPicField, aInDBCS, paddingRequired));
 			}
-		case 9: {
+		case CobolRecordAttributes.JAVA_BIGDECIMAL: {
 			return (toBigDecimal(record, fieldOffset, aCobolDataType, aNumberNines, aPicFieldLength, aSign,
 									   aDecimal, aNumeric, aDecPos, aScale, aExpandedPicField, aInDBCS, paddingRequired));
 			}
@@ -4703,26 +4703,26 @@ public static short toShort(IRecord record, int fieldOffset,
 
 		short s;		
 		switch(javaType) {
-			case 2:
-			case 3:
-			case 4:
-			case 5: {
-				byte[] buf = attributes.convertCobolToJava(5, sb);
+			case CobolRecordAttributes.JAVA_BYTE:
+			case CobolRecordAttributes.JAVA_SHORT:
+			case CobolRecordAttributes.JAVA_INT:
+			case CobolRecordAttributes.JAVA_LONG: {
+				byte[] buf = attributes.convertCobolToJava(CobolRecordAttributes.JAVA_LONG, sb);
 				long l = CobolRecordAttributes.convertFromByteToLong(buf);
 				s = (short)l;
 				break;
 			}
-			case 6: {
+			case CobolRecordAttributes.JAVA_FLOAT: {
 				float f = attributes.convertFromByteToFloat(sb);
 				s = new Float(f).shortValue();
 				break;
 			}
-			case 7: {
+			case CobolRecordAttributes.JAVA_DOUBLE: {
 				double d = attributes.convertFromByteToDouble(sb);
 				s = new Double(d).shortValue();
 				break;
 			}
-			case 9: {
+			case CobolRecordAttributes.JAVA_BIGDECIMAL: {
 				BigDecimal bd = attributes.convertFromCobol(sb);
 				s = bd.shortValue();
 				break;
@@ -4773,26 +4773,26 @@ public static String toString(IRecord record, int fieldOffset,
 	
 		String s;
 		switch(javaType) {
-			case 2:
-			case 3:
-			case 4:
-			case 5: {
-				byte[] buf = attributes.convertCobolToJava(5, sb);
+			case CobolRecordAttributes.JAVA_BYTE:
+			case CobolRecordAttributes.JAVA_SHORT:
+			case CobolRecordAttributes.JAVA_INT:
+			case CobolRecordAttributes.JAVA_LONG: {
+				byte[] buf = attributes.convertCobolToJava(CobolRecordAttributes.JAVA_LONG, sb);
 				long l = CobolRecordAttributes.convertFromByteToLong(buf);
 				s = Long.toString(l);
 				break;
 			}
-			case 6: {
+			case CobolRecordAttributes.JAVA_FLOAT: {
 				float f = attributes.convertFromByteToFloat(sb);
 				s = Float.toString(f);
 				break;
 			}
-			case 7: {
+			case CobolRecordAttributes.JAVA_DOUBLE: {
 				double d = attributes.convertFromByteToDouble(sb);
 				s = Double.toString(d);
 				break;
 			}
-			case 9: {
+			case CobolRecordAttributes.JAVA_BIGDECIMAL: {
 				BigDecimal bd =  attributes.convertFromCobol(sb);
 				s = bd.toString();
 				break;
