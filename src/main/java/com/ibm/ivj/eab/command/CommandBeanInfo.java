@@ -7,6 +7,8 @@ import java.beans.IntrospectionException;
 import java.beans.Introspector;
 import java.beans.MethodDescriptor;
 import java.beans.ParameterDescriptor;
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
 import java.beans.PropertyDescriptor;
 import java.beans.SimpleBeanInfo;
 import java.lang.reflect.Method;
@@ -15,35 +17,13 @@ public class CommandBeanInfo extends SimpleBeanInfo {
 	
 static final String copyright = "(c) Copyright Sample Corporation 1998.";
 
-static Class afterInternalExecutionListenerClass;
-static Class beforeInternalExecutionListenerClass;
-static Class executionSuccessfulListenerClass;
-static Class executionUnsuccessfulListenerClass;
-static Class internalExecutionStartingListenerClass;
-static Class propertyChangeListenerClass;
-static Class commandEventClass;
-static Class classClass;
-static Class stringClass;
-static Class objectClass;
-static Class commandClass;
-static Class propertyChangeEventClass;
-
 public MethodDescriptor addAfterInternalExecutionListener_comibmivjeabcommandAfterInternalExecutionListenerMethodDescriptor () {
 	MethodDescriptor aDescriptor = null;
 	try {
 		Method aMethod = null;
 		try {
 			Class[] aParameterTypes = new Class[1];
-			Class cls = afterInternalExecutionListenerClass;
-			if (cls == null) {
-				try {
-					cls = Class.forName("com.ibm.ivj.eab.command.AfterInternalExecutionListener");
-				} catch (ClassNotFoundException e) {
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-				afterInternalExecutionListenerClass = cls;
-			}
-			aParameterTypes[0] = cls;
+			aParameterTypes[0] = AfterInternalExecutionListener.class;
 			aMethod = getBeanClass().getMethod("addAfterInternalExecutionListener", aParameterTypes);
 		}
 		catch (Throwable exception) {
@@ -77,16 +57,7 @@ public MethodDescriptor addBeforeInternalExecutionListener_comibmivjeabcommandBe
 		Method aMethod = null;
 		try {
 			Class[] aParameterTypes = new Class[1];
-			Class cls = beforeInternalExecutionListenerClass;
-			if (cls == null) {
-				try {
-					cls = Class.forName("com.ibm.ivj.eab.command.BeforeInternalExecutionListener");
-				} catch (ClassNotFoundException e) {
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-				beforeInternalExecutionListenerClass = cls;
-			}
-			aParameterTypes[0] = cls;
+			aParameterTypes[0] = BeforeInternalExecutionListener.class;
 			aMethod = getBeanClass().getMethod("addBeforeInternalExecutionListener", aParameterTypes);
 		}
 		catch (Throwable exception) {
@@ -120,16 +91,7 @@ public MethodDescriptor addExecutionSuccessfulListener_comibmivjeabcommandExecut
 		Method aMethod = null;
 		try {
 			Class[] aParameterTypes = new Class[1];
-			Class cls = executionSuccessfulListenerClass;
-			if (cls == null) {
-				try {
-					cls = Class.forName("com.ibm.ivj.eab.command.ExecutionSuccessfulListener");
-				} catch (ClassNotFoundException e) {
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-				executionSuccessfulListenerClass = cls;
-			}
-			aParameterTypes[0] = cls;
+			aParameterTypes[0] = ExecutionSuccessfulListener.class;
 			aMethod = getBeanClass().getMethod("addExecutionSuccessfulListener", aParameterTypes);
 		}
 		catch (Throwable exception) {
@@ -163,16 +125,7 @@ public MethodDescriptor addExecutionUnsuccessfulListener_comibmivjeabcommandExec
 		Method aMethod = null;
 		try {
 			Class[] aParameterTypes = new Class[1];
-			Class cls = executionUnsuccessfulListenerClass;
-			if (cls == null) {
-				try {
-					cls = Class.forName("com.ibm.ivj.eab.command.ExecutionUnsuccessfulListener");
-				} catch (ClassNotFoundException e) {
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-				executionUnsuccessfulListenerClass = cls;
-			}
-			aParameterTypes[0] = cls;
+			aParameterTypes[0] = ExecutionUnsuccessfulListener.class;
 			aMethod = getBeanClass().getMethod("addExecutionUnsuccessfulListener", aParameterTypes);
 		}
 		catch (Throwable exception) {
@@ -206,16 +159,7 @@ public MethodDescriptor addInternalExecutionStartingListener_comibmivjeabcommand
 		Method aMethod = null;
 		try {
 			Class[] aParameterTypes = new Class[1];
-			Class cls = internalExecutionStartingListenerClass;
-			if (cls == null) {
-				try {
-					cls = Class.forName("com.ibm.ivj.eab.command.InternalExecutionStartingListener");
-				} catch (ClassNotFoundException e) {
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-				internalExecutionStartingListenerClass = cls;
-			}
-			aParameterTypes[0] = cls;
+			aParameterTypes[0] = InternalExecutionStartingListener.class;
 			aMethod = getBeanClass().getMethod("addInternalExecutionStartingListener", aParameterTypes);
 		}
 		catch (Throwable exception) {
@@ -249,16 +193,7 @@ public MethodDescriptor addPropertyChangeListener_javabeansPropertyChangeListene
 		Method aMethod = null;
 		try {
 			Class[] aParameterTypes = new Class[1];
-			Class cls = propertyChangeListenerClass;
-			if (cls == null) {
-				try {
-					cls = Class.forName("java.beans.PropertyChangeListener");
-				} catch (ClassNotFoundException e) {
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-				propertyChangeListenerClass = cls;
-			}
-			aParameterTypes[0] = cls;
+			aParameterTypes[0] = PropertyChangeListener.class;
 			aMethod = getBeanClass().getMethod("addPropertyChangeListener", aParameterTypes);
 		}
 		catch (Throwable exception) {
@@ -292,39 +227,12 @@ public MethodDescriptor afterInternalExecutionafterInternalExecution_comibmivjea
 		Method aMethod = null;
 		try {
 			Class[] aParameterTypes = new Class[1];
-			Class cls = commandEventClass;
-			if (cls == null) {
-				try {
-					cls = Class.forName("com.ibm.ivj.eab.command.CommandEvent");
-				} catch (ClassNotFoundException e) {
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-				commandEventClass = cls;
-			}
-			aParameterTypes[0] = cls;
-			Class cls1 = afterInternalExecutionListenerClass;
-			if (cls1 == null) {
-				try {
-					cls1 = Class.forName("com.ibm.ivj.eab.command.AfterInternalExecutionListener");
-				} catch (ClassNotFoundException e) {
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-				afterInternalExecutionListenerClass = cls1;
-			}
-			aMethod = cls1.getMethod("afterInternalExecution", aParameterTypes);
+			aParameterTypes[0] = CommandEvent.class;
+			aMethod = AfterInternalExecutionListener.class.getMethod("afterInternalExecution", aParameterTypes);
 		}
 		catch (Throwable exception) {
 			handleException(exception);
-			Class cls = afterInternalExecutionListenerClass;
-			if (cls == null) {
-				try {
-					cls = Class.forName("com.ibm.ivj.eab.command.AfterInternalExecutionListener");
-				} catch (ClassNotFoundException e) {
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-				afterInternalExecutionListenerClass = cls;
-			}
-			aMethod = findMethod(cls, "afterInternalExecution", 1);
+			aMethod = findMethod(AfterInternalExecutionListener.class, "afterInternalExecution", 1);
 		}
 
 		try {
@@ -361,16 +269,7 @@ public EventSetDescriptor afterInternalExecutionEventSetDescriptor () {
 			Method anAddMethod = null;
 			try {
 				Class[] anAddMethodParameterTypes = new Class[1];
-				Class cls = afterInternalExecutionListenerClass;
-				if (cls == null) {
-					try {
-						cls = Class.forName("com.ibm.ivj.eab.command.AfterInternalExecutionListener");
-					} catch (ClassNotFoundException e) {
-						throw new NoClassDefFoundError(e.getMessage());
-					}
-					afterInternalExecutionListenerClass = cls;
-				}
-				anAddMethodParameterTypes[0] = cls;
+				anAddMethodParameterTypes[0] = AfterInternalExecutionListener.class;
 				anAddMethod = getBeanClass().getMethod("addAfterInternalExecutionListener", anAddMethodParameterTypes);
 			}
 			catch (Throwable exception) {
@@ -381,16 +280,7 @@ public EventSetDescriptor afterInternalExecutionEventSetDescriptor () {
 			Method aRemoveMethod = null;
 			try {
 				Class[] aRemoveMethodParameterTypes = new Class[1];
-				Class cls = afterInternalExecutionListenerClass;
-				if (cls == null) {
-					try {
-						cls = Class.forName("com.ibm.ivj.eab.command.AfterInternalExecutionListener");
-					} catch (ClassNotFoundException e) {
-						throw new NoClassDefFoundError(e.getMessage());
-					}
-					afterInternalExecutionListenerClass = cls;
-				}
-				aRemoveMethodParameterTypes[0] = cls;
+				aRemoveMethodParameterTypes[0] = AfterInternalExecutionListener.class;
 				aRemoveMethod =
 					getBeanClass().getMethod(
 						"removeAfterInternalExecutionListener",
@@ -402,18 +292,9 @@ public EventSetDescriptor afterInternalExecutionEventSetDescriptor () {
 				aRemoveMethod = findMethod(getBeanClass(), "removeAfterInternalExecutionListener", 1);
 			}
 
-			Class cls = afterInternalExecutionListenerClass;
-			if (cls == null) {
-				try {
-					cls = Class.forName("com.ibm.ivj.eab.command.AfterInternalExecutionListener");
-				} catch (ClassNotFoundException e) {
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-				afterInternalExecutionListenerClass = cls;
-			}
 			aDescriptor = new EventSetDescriptor(
 				"afterInternalExecution", 
-				cls, 
+				AfterInternalExecutionListener.class, 
                 eventMethodDescriptors, 
                 anAddMethod, 
                 aRemoveMethod
@@ -422,20 +303,11 @@ public EventSetDescriptor afterInternalExecutionEventSetDescriptor () {
 		catch (Throwable exception) {
 			handleException(exception);
 			String[] eventMethodNames = {"afterInternalExecution"};
-			Class cls = afterInternalExecutionListenerClass;
-			if (cls == null) {
-				try {
-					cls = Class.forName("com.ibm.ivj.eab.command.AfterInternalExecutionListener");
-				} catch (ClassNotFoundException e) {
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-				afterInternalExecutionListenerClass = cls;
-			}
 			aDescriptor =
 				new EventSetDescriptor(
 					getBeanClass(),
 					"afterInternalExecution",
-					cls,
+					AfterInternalExecutionListener.class,
                     eventMethodNames,
                     "addAfterInternalExecutionListener",
                     "removeAfterInternalExecutionListener"
@@ -458,39 +330,12 @@ public MethodDescriptor beforeInternalExecutionbeforeInternalExecution_comibmivj
 		Method aMethod = null;
 		try {
 			Class[] aParameterTypes = new Class[1];
-			Class cls = commandEventClass;
-			if (cls == null) {
-				try {
-					cls = Class.forName("com.ibm.ivj.eab.command.CommandEvent");
-				} catch (ClassNotFoundException e) {
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-				commandEventClass = cls;
-			}
-			aParameterTypes[0] = cls;
-			Class cls1 = beforeInternalExecutionListenerClass;
-			if (cls1 == null) {
-				try {
-					cls1 = Class.forName("com.ibm.ivj.eab.command.BeforeInternalExecutionListener");
-				} catch (ClassNotFoundException e) {
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-				beforeInternalExecutionListenerClass = cls1;
-			}
-			aMethod = cls1.getMethod("beforeInternalExecution", aParameterTypes);
+			aParameterTypes[0] = CommandEvent.class;
+			aMethod = BeforeInternalExecutionListener.class.getMethod("beforeInternalExecution", aParameterTypes);
 		}
 		catch (Throwable exception) {
 			handleException(exception);
-			Class cls = beforeInternalExecutionListenerClass;
-			if (cls == null) {
-				try {
-					cls = Class.forName("com.ibm.ivj.eab.command.BeforeInternalExecutionListener");
-				} catch (ClassNotFoundException e) {
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-				beforeInternalExecutionListenerClass = cls;
-			}
-			aMethod = findMethod(cls, "beforeInternalExecution", 1);
+			aMethod = findMethod(BeforeInternalExecutionListener.class, "beforeInternalExecution", 1);
 		}
 
 		try {
@@ -527,16 +372,7 @@ public EventSetDescriptor beforeInternalExecutionEventSetDescriptor () {
 			Method anAddMethod = null;
 			try {
 				Class[] anAddMethodParameterTypes = new Class[1];
-				Class cls = beforeInternalExecutionListenerClass;
-				if (cls == null) {
-					try {
-						cls = Class.forName("com.ibm.ivj.eab.command.BeforeInternalExecutionListener");
-					} catch (ClassNotFoundException e) {
-						throw new NoClassDefFoundError(e.getMessage());
-					}
-					beforeInternalExecutionListenerClass = cls;
-				}
-				anAddMethodParameterTypes[0] = cls;
+				anAddMethodParameterTypes[0] = BeforeInternalExecutionListener.class;
 				anAddMethod = getBeanClass().getMethod("addBeforeInternalExecutionListener", anAddMethodParameterTypes);
 			}
 			catch (Throwable exception) {
@@ -547,16 +383,7 @@ public EventSetDescriptor beforeInternalExecutionEventSetDescriptor () {
 			Method aRemoveMethod = null;
 			try {
 				Class[] aRemoveMethodParameterTypes = new Class[1];
-				Class cls = beforeInternalExecutionListenerClass;
-				if (cls == null) {
-					try {
-						cls = Class.forName("com.ibm.ivj.eab.command.BeforeInternalExecutionListener");
-					} catch (ClassNotFoundException e) {
-						throw new NoClassDefFoundError(e.getMessage());
-					}
-					beforeInternalExecutionListenerClass = cls;
-				}
-				aRemoveMethodParameterTypes[0] = cls;
+				aRemoveMethodParameterTypes[0] = BeforeInternalExecutionListener.class;
 				aRemoveMethod =
 					getBeanClass().getMethod(
 						"removeBeforeInternalExecutionListener",
@@ -568,18 +395,9 @@ public EventSetDescriptor beforeInternalExecutionEventSetDescriptor () {
 				aRemoveMethod = findMethod(getBeanClass(), "removeBeforeInternalExecutionListener", 1);
 			}
 
-			Class cls = beforeInternalExecutionListenerClass;
-			if (cls == null) {
-				try {
-					cls = Class.forName("com.ibm.ivj.eab.command.BeforeInternalExecutionListener");
-				} catch (ClassNotFoundException e) {
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-				beforeInternalExecutionListenerClass = cls;
-			}
 			aDescriptor = new EventSetDescriptor(
 				"beforeInternalExecution", 
-				cls, 
+				BeforeInternalExecutionListener.class, 
                 eventMethodDescriptors, 
                 anAddMethod, 
                 aRemoveMethod
@@ -588,20 +406,11 @@ public EventSetDescriptor beforeInternalExecutionEventSetDescriptor () {
 		catch (Throwable exception) {
 			handleException(exception);
 			String[] eventMethodNames = {"beforeInternalExecution"};
-			Class cls = beforeInternalExecutionListenerClass;
-			if (cls == null) {
-				try {
-					cls = Class.forName("com.ibm.ivj.eab.command.BeforeInternalExecutionListener");
-				} catch (ClassNotFoundException e) {
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-				beforeInternalExecutionListenerClass = cls;
-			}
 			aDescriptor =
 				new EventSetDescriptor(
 					getBeanClass(),
 					"beforeInternalExecution",
-					cls,
+					BeforeInternalExecutionListener.class,
                     eventMethodNames,
                     "addBeforeInternalExecutionListener",
                     "removeBeforeInternalExecutionListener"
@@ -624,16 +433,7 @@ public MethodDescriptor execute_comibmivjeabcommandCommandEventMethodDescriptor 
 		Method aMethod = null;
 		try {
 			Class[] aParameterTypes = new Class[1];
-			Class cls = commandEventClass;
-			if (cls == null) {
-				try {
-					cls = Class.forName("com.ibm.ivj.eab.command.CommandEvent");
-				} catch (ClassNotFoundException e) {
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-				commandEventClass = cls;
-			}
-			aParameterTypes[0] = cls;
+			aParameterTypes[0] = CommandEvent.class;
 			aMethod = getBeanClass().getMethod("execute", aParameterTypes);
 		}
 		catch (Throwable exception) {
@@ -700,16 +500,7 @@ public EventSetDescriptor executionSuccessfulEventSetDescriptor () {
 			Method anAddMethod = null;
 			try {
 				Class[] anAddMethodParameterTypes = new Class[1];
-				Class cls = executionSuccessfulListenerClass;
-				if (cls == null) {
-					try {
-						cls = Class.forName("com.ibm.ivj.eab.command.ExecutionSuccessfulListener");
-					} catch (ClassNotFoundException e) {
-						throw new NoClassDefFoundError(e.getMessage());
-					}
-					executionSuccessfulListenerClass = cls;
-				}
-				anAddMethodParameterTypes[0] = cls;
+				anAddMethodParameterTypes[0] = ExecutionSuccessfulListener.class;
 				anAddMethod = getBeanClass().getMethod("addExecutionSuccessfulListener", anAddMethodParameterTypes);
 			}
 			catch (Throwable exception) {
@@ -720,16 +511,7 @@ public EventSetDescriptor executionSuccessfulEventSetDescriptor () {
 			Method aRemoveMethod = null;
 			try {
 				Class[] aRemoveMethodParameterTypes = new Class[1];
-				Class cls = executionSuccessfulListenerClass;
-				if (cls == null) {
-					try {
-						cls = Class.forName("com.ibm.ivj.eab.command.ExecutionSuccessfulListener");
-					} catch (ClassNotFoundException e) {
-						throw new NoClassDefFoundError(e.getMessage());
-					}
-					executionSuccessfulListenerClass = cls;
-				}
-				aRemoveMethodParameterTypes[0] = cls;
+				aRemoveMethodParameterTypes[0] = ExecutionSuccessfulListener.class;
 				aRemoveMethod =
 					getBeanClass().getMethod(
 						"removeExecutionSuccessfulListener",
@@ -741,18 +523,9 @@ public EventSetDescriptor executionSuccessfulEventSetDescriptor () {
 				aRemoveMethod = findMethod(getBeanClass(), "removeExecutionSuccessfulListener", 1);
 			}
 
-			Class cls = executionSuccessfulListenerClass;
-			if (cls == null) {
-				try {
-					cls = Class.forName("com.ibm.ivj.eab.command.ExecutionSuccessfulListener");
-				} catch (ClassNotFoundException e) {
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-				executionSuccessfulListenerClass = cls;
-			}
 			aDescriptor = new EventSetDescriptor(
 				"executionSuccessful", 
-				cls, 
+				ExecutionSuccessfulListener.class, 
                 eventMethodDescriptors, 
                 anAddMethod, 
                 aRemoveMethod
@@ -761,20 +534,11 @@ public EventSetDescriptor executionSuccessfulEventSetDescriptor () {
 		catch (Throwable exception) {
 			handleException(exception);
 			String[] eventMethodNames = {"executionSuccessful"};
-			Class cls = executionSuccessfulListenerClass;
-			if (cls == null) {
-				try {
-					cls = Class.forName("com.ibm.ivj.eab.command.ExecutionSuccessfulListener");
-				} catch (ClassNotFoundException e) {
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-				executionSuccessfulListenerClass = cls;
-			}
 			aDescriptor =
 				new EventSetDescriptor(
 					getBeanClass(),
 					"executionSuccessful",
-					cls,
+					ExecutionSuccessfulListener.class,
                     eventMethodNames,
                     "addExecutionSuccessfulListener",
                     "removeExecutionSuccessfulListener"
@@ -797,39 +561,12 @@ public MethodDescriptor executionSuccessfulexecutionSuccessful_comibmivjeabcomma
 		Method aMethod = null;
 		try {
 			Class[] aParameterTypes = new Class[1];
-			Class cls = commandEventClass;
-			if (cls == null) {
-				try {
-					cls = Class.forName("com.ibm.ivj.eab.command.CommandEvent");
-				} catch (ClassNotFoundException e) {
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-				commandEventClass = cls;
-			}
-			aParameterTypes[0] = cls;
-			Class cls1 = executionSuccessfulListenerClass;
-			if (cls1 == null) {
-				try {
-					cls1 = Class.forName("com.ibm.ivj.eab.command.ExecutionSuccessfulListener");
-				} catch (ClassNotFoundException e) {
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-				executionSuccessfulListenerClass = cls1;
-			}
-			aMethod = cls1.getMethod("executionSuccessful", aParameterTypes);
+			aParameterTypes[0] = CommandEvent.class;
+			aMethod = ExecutionSuccessfulListener.class.getMethod("executionSuccessful", aParameterTypes);
 		}
 		catch (Throwable exception) {
 			handleException(exception);
-			Class cls = executionSuccessfulListenerClass;
-			if (cls == null) {
-				try {
-					cls = Class.forName("com.ibm.ivj.eab.command.ExecutionSuccessfulListener");
-				} catch (ClassNotFoundException e) {
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-				executionSuccessfulListenerClass = cls;
-			}
-			aMethod = findMethod(cls, "executionSuccessful", 1);
+			aMethod = findMethod(ExecutionSuccessfulListener.class, "executionSuccessful", 1);
 		}
 
 		try {
@@ -864,16 +601,7 @@ public EventSetDescriptor executionUnsuccessfulEventSetDescriptor () {
 			Method anAddMethod = null;
 			try {
 				Class[] anAddMethodParameterTypes = new Class[1];
-				Class cls = executionUnsuccessfulListenerClass;
-				if (cls == null) {
-					try {
-						cls = Class.forName("com.ibm.ivj.eab.command.ExecutionUnsuccessfulListener");
-					} catch (ClassNotFoundException e) {
-						throw new NoClassDefFoundError(e.getMessage());
-					}
-					executionUnsuccessfulListenerClass = cls;
-				}
-				anAddMethodParameterTypes[0] = cls;
+				anAddMethodParameterTypes[0] = ExecutionUnsuccessfulListener.class;
 				anAddMethod = getBeanClass().getMethod("addExecutionUnsuccessfulListener", anAddMethodParameterTypes);
 			}
 			catch (Throwable exception) {
@@ -884,16 +612,7 @@ public EventSetDescriptor executionUnsuccessfulEventSetDescriptor () {
 			Method aRemoveMethod = null;
 			try {
 				Class[] aRemoveMethodParameterTypes = new Class[1];
-				Class cls = executionUnsuccessfulListenerClass;
-				if (cls == null) {
-					try {
-						cls = Class.forName("com.ibm.ivj.eab.command.ExecutionUnsuccessfulListener");
-					} catch (ClassNotFoundException e) {
-						throw new NoClassDefFoundError(e.getMessage());
-					}
-					executionUnsuccessfulListenerClass = cls;
-				}
-				aRemoveMethodParameterTypes[0] = cls;
+				aRemoveMethodParameterTypes[0] = ExecutionUnsuccessfulListener.class;
 				aRemoveMethod =
 					getBeanClass().getMethod(
 						"removeExecutionUnsuccessfulListener",
@@ -905,18 +624,9 @@ public EventSetDescriptor executionUnsuccessfulEventSetDescriptor () {
 				aRemoveMethod = findMethod(getBeanClass(), "removeExecutionUnsuccessfulListener", 1);
 			}
 
-			Class cls = executionUnsuccessfulListenerClass;
-			if (cls == null) {
-				try {
-					cls = Class.forName("com.ibm.ivj.eab.command.ExecutionUnsuccessfulListener");
-				} catch (ClassNotFoundException e) {
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-				executionUnsuccessfulListenerClass = cls;
-			}
 			aDescriptor = new EventSetDescriptor(
 				"executionUnsuccessful", 
-				cls, 
+				ExecutionUnsuccessfulListener.class, 
                 eventMethodDescriptors, 
                 anAddMethod, 
                 aRemoveMethod
@@ -925,20 +635,11 @@ public EventSetDescriptor executionUnsuccessfulEventSetDescriptor () {
 		catch (Throwable exception) {
 			handleException(exception);
 			String[] eventMethodNames = {"executionUnsuccessful"};
-			Class cls = executionUnsuccessfulListenerClass;
-			if (cls == null) {
-				try {
-					cls = Class.forName("com.ibm.ivj.eab.command.ExecutionUnsuccessfulListener");
-				} catch (ClassNotFoundException e) {
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-				executionUnsuccessfulListenerClass = cls;
-			}
 			aDescriptor =
 				new EventSetDescriptor(
 					getBeanClass(),
 					"executionUnsuccessful",
-					cls,
+					ExecutionUnsuccessfulListener.class,
                     eventMethodNames,
                     "addExecutionUnsuccessfulListener",
                     "removeExecutionUnsuccessfulListener"
@@ -961,39 +662,12 @@ public MethodDescriptor executionUnsuccessfulexecutionUnsuccessful_comibmivjeabc
 		Method aMethod = null;
 		try {
 			Class[] aParameterTypes = new Class[1];
-			Class cls = commandEventClass;
-			if (cls == null) {
-				try {
-					cls = Class.forName("com.ibm.ivj.eab.command.CommandEvent");
-				} catch (ClassNotFoundException e) {
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-				commandEventClass = cls;
-			}
-			aParameterTypes[0] = cls;
-			Class cls1 = executionUnsuccessfulListenerClass;
-			if (cls1 == null) {
-				try {
-					cls1 = Class.forName("com.ibm.ivj.eab.command.ExecutionUnsuccessfulListener");
-				} catch (ClassNotFoundException e) {
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-				executionUnsuccessfulListenerClass = cls1;
-			}
-			aMethod = cls1.getMethod("executionUnsuccessful", aParameterTypes);
+			aParameterTypes[0] = CommandEvent.class;
+			aMethod = ExecutionUnsuccessfulListener.class.getMethod("executionUnsuccessful", aParameterTypes);
 		}
 		catch (Throwable exception) {
 			handleException(exception);
-			Class cls = executionUnsuccessfulListenerClass;
-			if (cls == null) {
-				try {
-					cls = Class.forName("com.ibm.ivj.eab.command.ExecutionUnsuccessfulListener");
-				} catch (ClassNotFoundException e) {
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-				executionUnsuccessfulListenerClass = cls;
-			}
-			aMethod = findMethod(cls, "executionUnsuccessful", 1);
+			aMethod = findMethod(ExecutionUnsuccessfulListener.class, "executionUnsuccessful", 1);
 		}
 
 		try {
@@ -1036,16 +710,7 @@ public PropertyDescriptor expectedTriggerClassPropertyDescriptor () {
 			Method aSetMethod = null;
 			try {
 				Class[] aSetMethodParameterTypes = new Class[1];
-				Class cls = classClass;
-				if (cls == null) {
-					try {
-						cls = Class.forName("java.lang.Class");
-					} catch (ClassNotFoundException e) {
-						throw new NoClassDefFoundError(e.getMessage());
-					}
-					classClass = cls;
-				}
-				aSetMethodParameterTypes[0] = cls;
+				aSetMethodParameterTypes[0] = Class.class;
 				aSetMethod = getBeanClass().getMethod("setExpectedTriggerClass", aSetMethodParameterTypes);
 			}
 			catch (Throwable exception) {
@@ -1091,36 +756,9 @@ public MethodDescriptor firePropertyChange_javalangString_javalangObject_javalan
 		Method aMethod = null;
 		try {
 			Class[] aParameterTypes = new Class[3];
-			Class cls = stringClass;
-			if (cls == null) {
-				try {
-					cls = Class.forName("java.lang.String");
-				} catch (ClassNotFoundException e) {
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-				stringClass = cls;
-			}
-			aParameterTypes[0] = cls;
-			Class cls1 = objectClass;
-			if (cls1 == null) {
-				try {
-					cls1 = Class.forName("java.lang.Object");
-				} catch (ClassNotFoundException e) {
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-				objectClass = cls1;
-			}
-			aParameterTypes[1] = cls1;
-			Class cls2 = objectClass;
-			if (cls2 == null) {
-				try {
-					cls2 = Class.forName("java.lang.Object");
-				} catch (ClassNotFoundException e) {
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-				objectClass = cls2;
-			}
-			aParameterTypes[2] = cls2;
+			aParameterTypes[0] = String.class;
+			aParameterTypes[1] = Object.class;
+			aParameterTypes[2] = Object.class;
 			aMethod = getBeanClass().getMethod("firePropertyChange", aParameterTypes);
 		}
 		catch (Throwable exception) {
@@ -1177,16 +815,7 @@ public BeanInfo[] getAdditionalBeanInfo() {
 }
 
 public static Class getBeanClass() {
-	Class cls = commandClass;
-	if (cls == null) {
-		try {
-			cls = Class.forName("com.ibm.ivj.eab.command.Command");
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-		commandClass = cls;
-	}
-	return cls;
+	return Command.class;
 }
 
 public static String getBeanClassName ( ) {
@@ -1196,16 +825,7 @@ public static String getBeanClassName ( ) {
 public BeanDescriptor getBeanDescriptor() {
 	BeanDescriptor aDescriptor = null;
 	try {
-		Class cls = commandClass;
-		if (cls == null) {
-			try {
-				cls = Class.forName("com.ibm.ivj.eab.command.Command");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			commandClass = cls;
-		}
-		aDescriptor = new BeanDescriptor(cls);
+		aDescriptor = new BeanDescriptor(Command.class);
 
 	} catch (Throwable exception) {}
 
@@ -1356,16 +976,7 @@ public PropertyDescriptor inputPropertyDescriptor () {
 			Method aSetMethod = null;
 			try {
 				Class[] aSetMethodParameterTypes = new Class[1];
-				Class cls = objectClass;
-				if (cls == null) {
-					try {
-						cls = Class.forName("java.lang.Object");
-					} catch (ClassNotFoundException e) {
-						throw new NoClassDefFoundError(e.getMessage());
-					}
-					objectClass = cls;
-				}
-				aSetMethodParameterTypes[0] = cls;
+				aSetMethodParameterTypes[0] = Object.class;
 				aSetMethod = getBeanClass().getMethod("setInput", aSetMethodParameterTypes);
 			}
 			catch (Throwable exception) {
@@ -1399,16 +1010,7 @@ public EventSetDescriptor internalExecutionStartingEventSetDescriptor () {
 			Method anAddMethod = null;
 			try {
 				Class[] anAddMethodParameterTypes = new Class[1];
-				Class cls = internalExecutionStartingListenerClass;
-				if (cls == null) {
-					try {
-						cls = Class.forName("com.ibm.ivj.eab.command.InternalExecutionStartingListener");
-					} catch (ClassNotFoundException e) {
-						throw new NoClassDefFoundError(e.getMessage());
-					}
-					internalExecutionStartingListenerClass = cls;
-				}
-				anAddMethodParameterTypes[0] = cls;
+				anAddMethodParameterTypes[0] = InternalExecutionStartingListener.class;
 				anAddMethod = getBeanClass().getMethod("addInternalExecutionStartingListener", anAddMethodParameterTypes);
 			}
 			catch (Throwable exception) {
@@ -1419,16 +1021,7 @@ public EventSetDescriptor internalExecutionStartingEventSetDescriptor () {
 			Method aRemoveMethod = null;
 			try {
 				Class[] aRemoveMethodParameterTypes = new Class[1];
-				Class cls = internalExecutionStartingListenerClass;
-				if (cls == null) {
-					try {
-						cls = Class.forName("com.ibm.ivj.eab.command.InternalExecutionStartingListener");
-					} catch (ClassNotFoundException e) {
-						throw new NoClassDefFoundError(e.getMessage());
-					}
-					internalExecutionStartingListenerClass = cls;
-				}
-				aRemoveMethodParameterTypes[0] = cls;
+				aRemoveMethodParameterTypes[0] = InternalExecutionStartingListener.class;
 				aRemoveMethod =
 					getBeanClass().getMethod(
 						"removeInternalExecutionStartingListener",
@@ -1440,18 +1033,9 @@ public EventSetDescriptor internalExecutionStartingEventSetDescriptor () {
 				aRemoveMethod = findMethod(getBeanClass(), "removeInternalExecutionStartingListener", 1);
 			}
 
-			Class cls = internalExecutionStartingListenerClass;
-			if (cls == null) {
-				try {
-					cls = Class.forName("com.ibm.ivj.eab.command.InternalExecutionStartingListener");
-				} catch (ClassNotFoundException e) {
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-				internalExecutionStartingListenerClass = cls;
-			}
 			aDescriptor = new EventSetDescriptor(
 				"internalExecutionStarting", 
-				cls, 
+				InternalExecutionStartingListener.class, 
                 eventMethodDescriptors, 
                 anAddMethod, 
                 aRemoveMethod
@@ -1460,20 +1044,11 @@ public EventSetDescriptor internalExecutionStartingEventSetDescriptor () {
 		catch (Throwable exception) {
 			handleException(exception);
 			String[] eventMethodNames = {"internalExecutionStarting"};
-			Class cls = internalExecutionStartingListenerClass;
-			if (cls == null) {
-				try {
-					cls = Class.forName("com.ibm.ivj.eab.command.InternalExecutionStartingListener");
-				} catch (ClassNotFoundException e) {
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-				internalExecutionStartingListenerClass = cls;
-			}
 			aDescriptor =
 				new EventSetDescriptor(
 					getBeanClass(),
 					"internalExecutionStarting",
-					cls,
+					InternalExecutionStartingListener.class,
                     eventMethodNames,
                     "addInternalExecutionStartingListener",
                     "removeInternalExecutionStartingListener"
@@ -1496,39 +1071,12 @@ public MethodDescriptor internalExecutionStartinginternalExecutionStarting_comib
 		Method aMethod = null;
 		try {
 			Class[] aParameterTypes = new Class[1];
-			Class cls = commandEventClass;
-			if (cls == null) {
-				try {
-					cls = Class.forName("com.ibm.ivj.eab.command.CommandEvent");
-				} catch (ClassNotFoundException e) {
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-				commandEventClass = cls;
-			}
-			aParameterTypes[0] = cls;
-			Class cls1 = internalExecutionStartingListenerClass;
-			if (cls1 == null) {
-				try {
-					cls1 = Class.forName("com.ibm.ivj.eab.command.InternalExecutionStartingListener");
-				} catch (ClassNotFoundException e) {
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-				internalExecutionStartingListenerClass = cls1;
-			}
-			aMethod = cls1.getMethod("internalExecutionStarting", aParameterTypes);
+			aParameterTypes[0] = CommandEvent.class;
+			aMethod = InternalExecutionStartingListener.class.getMethod("internalExecutionStarting", aParameterTypes);
 		}
 		catch (Throwable exception) {
 			handleException(exception);
-			Class cls = internalExecutionStartingListenerClass;
-			if (cls == null) {
-				try {
-					cls = Class.forName("com.ibm.ivj.eab.command.InternalExecutionStartingListener");
-				} catch (ClassNotFoundException e) {
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-				internalExecutionStartingListenerClass = cls;
-			}
-			aMethod = findMethod(cls, "internalExecutionStarting", 1);
+			aMethod = findMethod(InternalExecutionStartingListener.class, "internalExecutionStarting", 1);
 		}
 
 		try {
@@ -1571,16 +1119,7 @@ public PropertyDescriptor outputPropertyDescriptor () {
 			Method aSetMethod = null;
 			try {
 				Class[] aSetMethodParameterTypes = new Class[1];
-				Class cls = objectClass;
-				if (cls == null) {
-					try {
-						cls = Class.forName("java.lang.Object");
-					} catch (ClassNotFoundException e) {
-						throw new NoClassDefFoundError(e.getMessage());
-					}
-					objectClass = cls;
-				}
-				aSetMethodParameterTypes[0] = cls;
+				aSetMethodParameterTypes[0] = Object.class;
 				aSetMethod = getBeanClass().getMethod("setOutput", aSetMethodParameterTypes);
 			}
 			catch (Throwable exception) {
@@ -1614,16 +1153,7 @@ public EventSetDescriptor propertyChangeEventSetDescriptor () {
 			Method anAddMethod = null;
 			try {
 				Class[] anAddMethodParameterTypes = new Class[1];
-				Class cls = propertyChangeListenerClass;
-				if (cls == null) {
-					try {
-						cls = Class.forName("java.beans.PropertyChangeListener");
-					} catch (ClassNotFoundException e) {
-						throw new NoClassDefFoundError(e.getMessage());
-					}
-					propertyChangeListenerClass = cls;
-				}
-				anAddMethodParameterTypes[0] = cls;
+				anAddMethodParameterTypes[0] = PropertyChangeListener.class;
 				anAddMethod = getBeanClass().getMethod("addPropertyChangeListener", anAddMethodParameterTypes);
 			}
 			catch (Throwable exception) {
@@ -1634,16 +1164,7 @@ public EventSetDescriptor propertyChangeEventSetDescriptor () {
 			Method aRemoveMethod = null;
 			try {
 				Class[] aRemoveMethodParameterTypes = new Class[1];
-				Class cls = propertyChangeListenerClass;
-				if (cls == null) {
-					try {
-						cls = Class.forName("java.beans.PropertyChangeListener");
-					} catch (ClassNotFoundException e) {
-						throw new NoClassDefFoundError(e.getMessage());
-					}
-					propertyChangeListenerClass = cls;
-				}
-				aRemoveMethodParameterTypes[0] = cls;
+				aRemoveMethodParameterTypes[0] = PropertyChangeListener.class;
 				aRemoveMethod =
 					getBeanClass().getMethod(
 						"removePropertyChangeListener",
@@ -1655,18 +1176,9 @@ public EventSetDescriptor propertyChangeEventSetDescriptor () {
 				aRemoveMethod = findMethod(getBeanClass(), "removePropertyChangeListener", 1);
 			}
 
-			Class cls = propertyChangeListenerClass;
-			if (cls == null) {
-				try {
-					cls = Class.forName("java.beans.PropertyChangeListener");
-				} catch (ClassNotFoundException e) {
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-				propertyChangeListenerClass = cls;
-			}
 			aDescriptor = new EventSetDescriptor(
 				"propertyChange", 
-				cls, 
+				PropertyChangeListener.class, 
                 eventMethodDescriptors, 
                 anAddMethod, 
                 aRemoveMethod
@@ -1675,20 +1187,11 @@ public EventSetDescriptor propertyChangeEventSetDescriptor () {
 		catch (Throwable exception) {
 			handleException(exception);
 			String[] eventMethodNames = {"propertyChange"};
-			Class cls = propertyChangeListenerClass;
-			if (cls == null) {
-				try {
-					cls = Class.forName("java.beans.PropertyChangeListener");
-				} catch (ClassNotFoundException e) {
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-				propertyChangeListenerClass = cls;
-			}
 			aDescriptor =
 				new EventSetDescriptor(
 					getBeanClass(),
 					"propertyChange",
-					cls,
+					PropertyChangeListener.class,
                     eventMethodNames,
                     "addPropertyChangeListener",
                     "removePropertyChangeListener"
@@ -1708,39 +1211,12 @@ public MethodDescriptor propertyChangepropertyChange_javabeansPropertyChangeEven
 		Method aMethod = null;
 		try {
 			Class[] aParameterTypes = new Class[1];
-			Class cls = propertyChangeEventClass;
-			if (cls == null) {
-				try {
-					cls = Class.forName("java.beans.PropertyChangeEvent");
-				} catch (ClassNotFoundException e) {
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-				propertyChangeEventClass = cls;
-			}
-			aParameterTypes[0] = cls;
-			Class cls1 = propertyChangeListenerClass;
-			if (cls1 == null) {
-				try {
-					cls1 = Class.forName("java.beans.PropertyChangeListener");
-				} catch (ClassNotFoundException e) {
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-				propertyChangeListenerClass = cls1;
-			}
-			aMethod = cls1.getMethod("propertyChange", aParameterTypes);
+			aParameterTypes[0] = PropertyChangeEvent.class;
+			aMethod = PropertyChangeListener.class.getMethod("propertyChange", aParameterTypes);
 		}
 		catch (Throwable exception) {
 			handleException(exception);
-			Class cls = propertyChangeListenerClass;
-			if (cls == null) {
-				try {
-					cls = Class.forName("java.beans.PropertyChangeListener");
-				} catch (ClassNotFoundException e) {
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-				propertyChangeListenerClass = cls;
-			}
-			aMethod = findMethod(cls, "propertyChange", 1);
+			aMethod = findMethod(PropertyChangeListener.class, "propertyChange", 1);
 		}
 
 		try {
@@ -1769,16 +1245,7 @@ public MethodDescriptor removeAfterInternalExecutionListener_comibmivjeabcommand
 		Method aMethod = null;
 		try {
 			Class[] aParameterTypes = new Class[1];
-			Class cls = afterInternalExecutionListenerClass;
-			if (cls == null) {
-				try {
-					cls = Class.forName("com.ibm.ivj.eab.command.AfterInternalExecutionListener");
-				} catch (ClassNotFoundException e) {
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-				afterInternalExecutionListenerClass = cls;
-			}
-			aParameterTypes[0] = cls;
+			aParameterTypes[0] = AfterInternalExecutionListener.class;
 			aMethod = getBeanClass().getMethod("removeAfterInternalExecutionListener", aParameterTypes);
 		}
 		catch (Throwable exception) {
@@ -1812,16 +1279,7 @@ public MethodDescriptor removeBeforeInternalExecutionListener_comibmivjeabcomman
 		Method aMethod = null;
 		try {
 			Class[] aParameterTypes = new Class[1];
-			Class cls = beforeInternalExecutionListenerClass;
-			if (cls == null) {
-				try {
-					cls = Class.forName("com.ibm.ivj.eab.command.BeforeInternalExecutionListener");
-				} catch (ClassNotFoundException e) {
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-				beforeInternalExecutionListenerClass = cls;
-			}
-			aParameterTypes[0] = cls;
+			aParameterTypes[0] = BeforeInternalExecutionListener.class;
 			aMethod = getBeanClass().getMethod("removeBeforeInternalExecutionListener", aParameterTypes);
 		}
 		catch (Throwable exception) {
@@ -1855,16 +1313,7 @@ public MethodDescriptor removeExecutionSuccessfulListener_comibmivjeabcommandExe
 		Method aMethod = null;
 		try {
 			Class[] aParameterTypes = new Class[1];
-			Class cls = executionSuccessfulListenerClass;
-			if (cls == null) {
-				try {
-					cls = Class.forName("com.ibm.ivj.eab.command.ExecutionSuccessfulListener");
-				} catch (ClassNotFoundException e) {
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-				executionSuccessfulListenerClass = cls;
-			}
-			aParameterTypes[0] = cls;
+			aParameterTypes[0] = ExecutionSuccessfulListener.class;
 			aMethod = getBeanClass().getMethod("removeExecutionSuccessfulListener", aParameterTypes);
 		}
 		catch (Throwable exception) {
@@ -1898,16 +1347,7 @@ public MethodDescriptor removeExecutionUnsuccessfulListener_comibmivjeabcommandE
 		Method aMethod = null;
 		try {
 			Class[] aParameterTypes = new Class[1];
-			Class cls = executionUnsuccessfulListenerClass;
-			if (cls == null) {
-				try {
-					cls = Class.forName("com.ibm.ivj.eab.command.ExecutionUnsuccessfulListener");
-				} catch (ClassNotFoundException e) {
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-				executionUnsuccessfulListenerClass = cls;
-			}
-			aParameterTypes[0] = cls;
+			aParameterTypes[0] = ExecutionUnsuccessfulListener.class;
 			aMethod = getBeanClass().getMethod("removeExecutionUnsuccessfulListener", aParameterTypes);
 		}
 		catch (Throwable exception) {
@@ -1941,16 +1381,7 @@ public MethodDescriptor removeInternalExecutionStartingListener_comibmivjeabcomm
 		Method aMethod = null;
 		try {
 			Class[] aParameterTypes = new Class[1];
-			Class cls = internalExecutionStartingListenerClass;
-			if (cls == null) {
-				try {
-					cls = Class.forName("com.ibm.ivj.eab.command.InternalExecutionStartingListener");
-				} catch (ClassNotFoundException e) {
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-				internalExecutionStartingListenerClass = cls;
-			}
-			aParameterTypes[0] = cls;
+			aParameterTypes[0] = InternalExecutionStartingListener.class;
 			aMethod = getBeanClass().getMethod("removeInternalExecutionStartingListener", aParameterTypes);
 		}
 		catch (Throwable exception) {
@@ -1984,16 +1415,7 @@ public MethodDescriptor removePropertyChangeListener_javabeansPropertyChangeList
 		Method aMethod = null;
 		try {
 			Class[] aParameterTypes = new Class[1];
-			Class cls = propertyChangeListenerClass;
-			if (cls == null) {
-				try {
-					cls = Class.forName("java.beans.PropertyChangeListener");
-				} catch (ClassNotFoundException e) {
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-				propertyChangeListenerClass = cls;
-			}
-			aParameterTypes[0] = cls;
+			aParameterTypes[0] = PropertyChangeListener.class;
 			aMethod = getBeanClass().getMethod("removePropertyChangeListener", aParameterTypes);
 		}
 		catch (Throwable exception) {
@@ -2027,16 +1449,7 @@ public MethodDescriptor setInput_javalangObjectMethodDescriptor () {
 		Method aMethod = null;
 		try {
 			Class[] aParameterTypes = new Class[1];
-			Class cls = objectClass;
-			if (cls == null) {
-				try {
-					cls = Class.forName("java.lang.Object");
-				} catch (ClassNotFoundException e) {
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-				objectClass = cls;
-			}
-			aParameterTypes[0] = cls;
+			aParameterTypes[0] = Object.class;
 			aMethod = getBeanClass().getMethod("setInput", aParameterTypes);
 		}
 		catch (Throwable exception) {
@@ -2070,16 +1483,7 @@ public MethodDescriptor setOutput_javalangObjectMethodDescriptor () {
 		Method aMethod = null;
 		try {
 			Class[] aParameterTypes = new Class[1];
-			Class cls = objectClass;
-			if (cls == null) {
-				try {
-					cls = Class.forName("java.lang.Object");
-				} catch (ClassNotFoundException e) {
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-				objectClass = cls;
-			}
-			aParameterTypes[0] = cls;
+			aParameterTypes[0] = Object.class;
 			aMethod = getBeanClass().getMethod("setOutput", aParameterTypes);
 		}
 		catch (Throwable exception) {
