@@ -59,37 +59,7 @@ public VariableLengthTerminalFieldType(Class preferredType,
  */
 public VariableLengthTerminalFieldType(boolean doubleByteEncoded, byte delimiterByte) throws ClassNotFoundException
 {
-	this(loadStringClass(), doubleByteEncoded, "", "", 2, delimiterByte);
-}
-// Lazily loaded class objects used for the type dispatch in fromObject() and toObject().
-static Class stringClass;
-static Class bigDecimalClass;
-static Class longClass;
-static Class integerClass;
-static Class shortClass;
-static Class byteClass;
-static Class characterClass;
-static Class booleanClass;
-static Class doubleClass;
-static Class floatClass;
-private static Class loadStringClass()
-{
-    Class c = stringClass;
-    if (c == null)
-    {
-        try
-        {
-            c = Class.forName("java.lang.String");
-        }
-        catch (ClassNotFoundException e)
-        {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-        
-        stringClass = c;
-    }
-    
-    return c;
+	this(String.class, doubleByteEncoded, "", "", 2, delimiterByte);
 }
 /**
  * Indicates whether a conversion from BigDecimal to other field types is supported
@@ -468,220 +438,70 @@ public static byte[] fromObject(final IRecord record,
 
     // If valueClass is a String, we can simply use the value directly, and this
     // avoids a conversion both ways.
-    Class stringType = stringClass;
-    if (stringType == null)
-    {
-        try
-        {
-            stringType = Class.forName("java.lang.String");
-        }
-        catch (ClassNotFoundException e)
-        {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-        
-        stringClass = stringType;
-    }
-    
-    if (valueClass == stringType)
+    if (valueClass == String.class)
     {
         String stringValue = (String) value;
         return fromString(record, stringValue, doubleByteEncoded);
     }
     
     // Test for BigDecimal preferredType.
-    Class bigDecimalType = bigDecimalClass;
-    if (bigDecimalType == null)
-    {
-        try
-        {
-            bigDecimalType = Class.forName("java.math.BigDecimal");
-        }
-        catch (ClassNotFoundException e)
-        {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-        
-        bigDecimalClass = bigDecimalType;
-    }
-    
-    if (valueClass == bigDecimalType)
+    if (valueClass == BigDecimal.class)
     {
         BigDecimal bigDecimalValue = (BigDecimal) value;
         return fromBigDecimal(record, bigDecimalValue, doubleByteEncoded);
     }
 
     // Test for Long preferredType.
-    Class longType = longClass;
-    if (longType == null)
-    {
-        try
-        {
-            longType = Class.forName("java.lang.Long");
-        }
-        catch (ClassNotFoundException e)
-        {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-        
-        longClass = longType;
-    }
-    
-    if (valueClass == longType)
+    if (valueClass == Long.class)
     {
         long longValue = ((Long) value).longValue();
         return fromLong(record, longValue, doubleByteEncoded);
     }
 
     // Test for Integer preferredType.
-    Class integerType = integerClass;
-    if (integerType == null)
-    {
-        try
-        {
-            integerType = Class.forName("java.lang.Integer");
-        }
-        catch (ClassNotFoundException e)
-        {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-        
-        integerClass = integerType;
-    }
-    
-    if (valueClass == integerType)
+    if (valueClass == Integer.class)
     {
         int intValue = ((Integer) value).intValue();
         return fromInt(record, intValue, doubleByteEncoded);
     }
 
     // Test for Short preferredType.
-    Class shortType = shortClass;
-    if (shortType == null)
-    {
-        try
-        {
-            shortType = Class.forName("java.lang.Short");
-        }
-        catch (ClassNotFoundException e)
-        {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-        
-        shortClass = shortType;
-    }
-    
-    if (valueClass == shortType)
+    if (valueClass == Short.class)
     {
         short shortValue = ((Short) value).shortValue();
         return fromShort(record, shortValue, doubleByteEncoded);
     }
 
     // Test for Byte preferredType.
-    Class byteType = byteClass;
-    if (byteType == null)
-    {
-        try
-        {
-            byteType = Class.forName("java.lang.Byte");
-        }
-        catch (ClassNotFoundException e)
-        {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-        
-        byteClass = byteType;
-    }
-    
-    if (valueClass == byteType)
+    if (valueClass == Byte.class)
     {
         byte byteValue = ((Byte) value).byteValue();
         return fromByte(record, byteValue, doubleByteEncoded);
     }
 
     // Test for Character preferredType.
-    Class characterType = characterClass;
-    if (characterType == null)
-    {
-        try
-        {
-            characterType = Class.forName("java.lang.Character");
-        }
-        catch (ClassNotFoundException e)
-        {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-        
-        characterClass = characterType;
-    }
-    
-    if (valueClass == characterType)
+    if (valueClass == Character.class)
     {
         char charValue = ((Character) value).charValue();
         return fromChar(record, charValue, doubleByteEncoded);
     }
 
     // Test for Boolean preferredType.
-    Class booleanType = booleanClass;
-    if (booleanType == null)
-    {
-        try
-        {
-            booleanType = Class.forName("java.lang.Boolean");
-        }
-        catch (ClassNotFoundException e)
-        {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-        
-        booleanClass = booleanType;
-    }
-    
-    if (valueClass == booleanType)
+    if (valueClass == Boolean.class)
     {
         boolean booleanValue = ((Boolean) value).booleanValue();
         return fromBoolean(record, booleanValue, doubleByteEncoded, trueString, falseString);
     }
 
     // Test for Double preferredType.
-    Class doubleType = doubleClass;
-    if (doubleType == null)
-    {
-        try
-        {
-            doubleType = Class.forName("java.lang.Double");
-        }
-        catch (ClassNotFoundException e)
-        {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-        
-        doubleClass = doubleType;
-    }
-    
-    if (valueClass == doubleType)
+    if (valueClass == Double.class)
     {
         double doubleValue = ((Double) value).doubleValue();
         return fromDouble(record, doubleValue, doubleByteEncoded, mantissaLength);
     }
 
     // Test for Float preferredType.
-    Class floatType = floatClass;
-    if (floatType == null)
-    {
-        try
-        {
-            floatType = Class.forName("java.lang.Float");
-        }
-        catch (ClassNotFoundException e)
-        {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-        
-        floatClass = floatType;
-    }
-    
-    if (valueClass == floatType)
+    if (valueClass == Float.class)
     {
         float floatValue = ((Float) value).floatValue();
         return fromFloat(record, floatValue, doubleByteEncoded, mantissaLength);
@@ -1321,219 +1141,69 @@ public static Object toObject(final IRecord record,
 {
     // Dispatch on valueClass to the matching toXxx() method.
     // If valueClass is a String, the converted String is returned directly.
-    Class stringType = stringClass;
-    if (stringType == null)
-    {
-        try
-        {
-            stringType = Class.forName("java.lang.String");
-        }
-        catch (ClassNotFoundException e)
-        {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-        
-        stringClass = stringType;
-    }
-    
-    if (valueClass == stringType)
+    if (valueClass == String.class)
     {
         String stringValue = toString(record, bytes, doubleByteEncoded);
         return stringValue;
     }
     
     // Test for Long preferredType.
-    Class longType = longClass;
-    if (longType == null)
-    {
-        try
-        {
-            longType = Class.forName("java.lang.Long");
-        }
-        catch (ClassNotFoundException e)
-        {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-        
-        longClass = longType;
-    }
-    
-    if (valueClass == longType)
+    if (valueClass == Long.class)
     {
         long longValue = toLong(record, bytes, doubleByteEncoded);
         return new Long(longValue);
     }
 
     // Test for BigDecimal preferredType.
-    Class bigDecimalType = bigDecimalClass;
-    if (bigDecimalType == null)
-    {
-        try
-        {
-            bigDecimalType = Class.forName("java.math.BigDecimal");
-        }
-        catch (ClassNotFoundException e)
-        {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-        
-        bigDecimalClass = bigDecimalType;
-    }
-    
-    if (valueClass == bigDecimalType)
+    if (valueClass == BigDecimal.class)
     {
         return toBigDecimal(record, bytes, doubleByteEncoded);
     }
 
     // Test for Integer preferredType.
-    Class integerType = integerClass;
-    if (integerType == null)
-    {
-        try
-        {
-            integerType = Class.forName("java.lang.Integer");
-        }
-        catch (ClassNotFoundException e)
-        {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-        
-        integerClass = integerType;
-    }
-    
-    if (valueClass == integerType)
+    if (valueClass == Integer.class)
     {
         int intValue = toInt(record, bytes, doubleByteEncoded);
         return new Integer(intValue);
     }
 
     // Test for Short preferredType.
-    Class shortType = shortClass;
-    if (shortType == null)
-    {
-        try
-        {
-            shortType = Class.forName("java.lang.Short");
-        }
-        catch (ClassNotFoundException e)
-        {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-        
-        shortClass = shortType;
-    }
-    
-    if (valueClass == shortType)
+    if (valueClass == Short.class)
     {
         short shortValue = toShort(record, bytes, doubleByteEncoded);
         return new Short(shortValue);
     }
 
     // Test for Byte preferredType.
-    Class byteType = byteClass;
-    if (byteType == null)
-    {
-        try
-        {
-            byteType = Class.forName("java.lang.Byte");
-        }
-        catch (ClassNotFoundException e)
-        {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-        
-        byteClass = byteType;
-    }
-    
-    if (valueClass == byteType)
+    if (valueClass == Byte.class)
     {
         byte byteValue = toByte(record, bytes, doubleByteEncoded);
         return new Byte(byteValue);
     }
 
     // Test for Character preferredType.
-    Class characterType = characterClass;
-    if (characterType == null)
-    {
-        try
-        {
-            characterType = Class.forName("java.lang.Character");
-        }
-        catch (ClassNotFoundException e)
-        {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-        
-        characterClass = characterType;
-    }
-    
-    if (valueClass == characterType)
+    if (valueClass == Character.class)
     {
         char charValue = toChar(record, bytes, doubleByteEncoded);
         return new Character(charValue);
     }
 
     // Test for Boolean preferredType.
-    Class booleanType = booleanClass;
-    if (booleanType == null)
-    {
-        try
-        {
-            booleanType = Class.forName("java.lang.Boolean");
-        }
-        catch (ClassNotFoundException e)
-        {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-        
-        booleanClass = booleanType;
-    }
-    
-    if (valueClass == booleanType)
+    if (valueClass == Boolean.class)
     {
         boolean booleanValue = toBoolean(record, bytes, doubleByteEncoded, trueString, falseString);
         return new Boolean(booleanValue);
     }
 
     // Test for Double preferredType.
-    Class doubleType = doubleClass;
-    if (doubleType == null)
-    {
-        try
-        {
-            doubleType = Class.forName("java.lang.Double");
-        }
-        catch (ClassNotFoundException e)
-        {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-        
-        doubleClass = doubleType;
-    }
-    
-    if (valueClass == doubleType)
+    if (valueClass == Double.class)
     {
         double doubleValue = toDouble(record, bytes, doubleByteEncoded, mantissaLength);
         return new Double(doubleValue);
     }
 
     // Test for Float preferredType.
-    Class floatType = floatClass;
-    if (floatType == null)
-    {
-        try
-        {
-            floatType = Class.forName("java.lang.Float");
-        }
-        catch (ClassNotFoundException e)
-        {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-        
-        floatClass = floatType;
-    }
-    
-    if (valueClass == floatType)
+    if (valueClass == Float.class)
     {
         float floatValue = toFloat(record, bytes, doubleByteEncoded, mantissaLength);
         return new Float(floatValue);
