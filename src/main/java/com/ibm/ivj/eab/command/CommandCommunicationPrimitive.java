@@ -670,7 +670,7 @@ private void oldAfterExecute(CommandEvent commandEvent) {
 		
 	} else { // Internal Before/After caller
 		if (this.getCommunication() != null) {
-			commandEvent.setPropertyNamed("__ComIbmIvjEabCommand_Communication", (Object)this.getCommunication());
+			commandEvent.setPropertyNamed("__ComIbmIvjEabCommand_Communication", this.getCommunication());
 		}	
 	}
 

@@ -77,9 +77,9 @@ public void addObjectMapperAssociation(Object key, IMapper value) {
   // trace levels: 2 = method entry/exit, 3 = short state dump, 4 = full state dump
   if ( traceLevel >= 2 )
     RuntimeContext.getCurrent().getRASService().
-      logTraceInfo(new StringBuffer("->  [com.ibm.ivj.eab.command.CommandMappingPrimitive"+
+      logTraceInfo("->  [com.ibm.ivj.eab.command.CommandMappingPrimitive"+
                                     "@" + hashCode()+
-                                    ".addObjectMapperAssociation()]").toString());
+                                    ".addObjectMapperAssociation()]");
 
   if ( traceLevel == 3 )
     RuntimeContext.getCurrent().getRASService().logTraceInfo(toStringShort());
@@ -91,9 +91,9 @@ public void addObjectMapperAssociation(Object key, IMapper value) {
     objectMapperAssociations.put(key, value);
 
   if ( traceLevel >= 2 )
-    logTraceInfo(new StringBuffer("<-  [com.ibm.ivj.eab.command.CommandMappingPrimitive"+
+    logTraceInfo("<-  [com.ibm.ivj.eab.command.CommandMappingPrimitive"+
                                   "@" + hashCode()+
-                                  ".addObjectMapperAssociation()]").toString());
+                                  ".addObjectMapperAssociation()]");
 }
 
 /**
@@ -115,9 +115,9 @@ public void afterExecute(CommandEvent commandEvent) {
   int                 currentTrace = getCurrentTraceLevel();
 
   if (currentTrace >= 2)
-    logTraceInfo(new StringBuffer("->  [com.ibm.ivj.eab.command.CommandMappingPrimitive"+
+    logTraceInfo("->  [com.ibm.ivj.eab.command.CommandMappingPrimitive"+
                                   "@"+hashCode()+
-                                  ".afterExecute(CommandEvent)]").toString());
+                                  ".afterExecute(CommandEvent)]");
 
   if (currentTrace == 3)
     logTraceInfo(toStringShort());
@@ -127,9 +127,9 @@ public void afterExecute(CommandEvent commandEvent) {
 
   if ( commandEvent.getPropertyNamed("__ComIbmIvjEabCommand_Exception") != null ) {
     if (currentTrace >= 2)
-      logTraceInfo(new StringBuffer("<-  [com.ibm.ivj.eab.command.CommandMappingPrimitive"+
+      logTraceInfo("<-  [com.ibm.ivj.eab.command.CommandMappingPrimitive"+
                                   "@"+hashCode()+
-                                  ".afterExecute(CommandEvent)]").toString());
+                                  ".afterExecute(CommandEvent)]");
     return;
   }
 
@@ -146,9 +146,9 @@ public void afterExecute(CommandEvent commandEvent) {
     commandEvent.setPropertyNamed("__ComIbmIvjEabCommand_MappedObjects", fieldMappedObjects);
 
   if (currentTrace >= 2)
-    logTraceInfo(new StringBuffer("<-  [com.ibm.ivj.eab.command.CommandMappingPrimitive"+
+    logTraceInfo("<-  [com.ibm.ivj.eab.command.CommandMappingPrimitive"+
                                   "@"+hashCode()+
-                                  ".afterExecute(CommandEvent)]").toString());
+                                  ".afterExecute(CommandEvent)]");
 }
 /**
  * Before execute.
@@ -164,9 +164,9 @@ public void beforeExecute(CommandEvent commandEvent) {
   int                 currentTrace = getCurrentTraceLevel();
 
   if (currentTrace >= 2)
-    logTraceInfo(new StringBuffer("->  [com.ibm.ivj.eab.command.CommandMappingPrimitive"+
+    logTraceInfo("->  [com.ibm.ivj.eab.command.CommandMappingPrimitive"+
                                   "@"+hashCode()+
-                                  ".beforeExecute(CommandEvent)]").toString());
+                                  ".beforeExecute(CommandEvent)]");
 
   if (currentTrace == 3)
     logTraceInfo(toStringShort());
@@ -187,9 +187,9 @@ public void beforeExecute(CommandEvent commandEvent) {
   getParentCommand().checkInputState();
 
    if (currentTrace >= 2)
-     logTraceInfo(new StringBuffer("<-  [com.ibm.ivj.eab.command.CommandMappingPrimitive"+
+     logTraceInfo("<-  [com.ibm.ivj.eab.command.CommandMappingPrimitive"+
                                    "@"+hashCode()+
-                                   ".beforeExecute(CommandEvent)]").toString());
+                                   ".beforeExecute(CommandEvent)]");
 }
 /**
  * Just a no-op. Doesn't have anything of its own to do.
@@ -321,9 +321,9 @@ public void removeObjectMapperAssociation(Object key) {
   int currentTrace = getCurrentTraceLevel();
 
   if ( currentTrace >= 2 )
-    logTraceInfo(new StringBuffer("->  [com.ibm.ivj.eab.command.CommandMappingPrimitive"+
+    logTraceInfo("->  [com.ibm.ivj.eab.command.CommandMappingPrimitive"+
                                   "@" + hashCode()+
-                                  ".removeObjectMapperAssociation()]").toString());
+                                  ".removeObjectMapperAssociation()]");
 
   if ( currentTrace == 3 )
     logTraceInfo(toStringShort());
@@ -335,9 +335,9 @@ public void removeObjectMapperAssociation(Object key) {
     objectMapperAssociations.remove(key);
   
   if ( currentTrace >= 2 )
-    logTraceInfo(new StringBuffer("<-  [com.ibm.ivj.eab.command.CommandMappingPrimitive"+
+    logTraceInfo("<-  [com.ibm.ivj.eab.command.CommandMappingPrimitive"+
                                   "@" + hashCode()+
-                                  ".removeObjectMapperAssociation()]").toString());
+                                  ".removeObjectMapperAssociation()]");
 }
 /**
  * Removes previously stashed up property change listener.

@@ -35,9 +35,8 @@ public class CommunicationNavigator extends Navigator implements AfterInternalEx
 	public void afterInternalExecution(CommandEvent event) {
 		int currentTrace = getCurrentTraceLevel();
 		if (currentTrace >= 2) {
-			logTraceInfo(new StringBuffer("->  [com.ibm.ivj.eab.command.CommunicationNavigator@")
-					.append(hashCode()).append(".afterInternalExecution(CommandEvent)]")
-					.toString());
+			logTraceInfo("->  [com.ibm.ivj.eab.command.CommunicationNavigator@" + hashCode()
+					+ ".afterInternalExecution(CommandEvent)]");
 		}
 		if (currentTrace == 3) {
 			logTraceInfo(toStringShort());
@@ -52,18 +51,16 @@ public class CommunicationNavigator extends Navigator implements AfterInternalEx
 			connEtoM6(event);
 		}
 		if (currentTrace >= 2) {
-			logTraceInfo(new StringBuffer("<-  [com.ibm.ivj.eab.command.CommunicationNavigator@")
-					.append(hashCode()).append(".afterInternalExecution(CommandEvent)]\n\n\n")
-					.toString());
+			logTraceInfo("<-  [com.ibm.ivj.eab.command.CommunicationNavigator@" + hashCode()
+					+ ".afterInternalExecution(CommandEvent)]\n\n\n");
 		}
 	}
 
 	public void beforeInternalExecution(CommandEvent event) {
 		int currentTrace = getCurrentTraceLevel();
 		if (currentTrace >= 2) {
-			logTraceInfo(new StringBuffer("->  [com.ibm.ivj.eab.command.CommunicationNavigator@")
-					.append(hashCode()).append(".beforeInternalExecution(CommandEvent)]\n\n\n")
-					.toString());
+			logTraceInfo("->  [com.ibm.ivj.eab.command.CommunicationNavigator@" + hashCode()
+					+ ".beforeInternalExecution(CommandEvent)]\n\n\n");
 		}
 		if (currentTrace == 3) {
 			logTraceInfo(toStringShort());
@@ -78,9 +75,8 @@ public class CommunicationNavigator extends Navigator implements AfterInternalEx
 			connEtoM3(event);
 		}
 		if (currentTrace >= 2) {
-			logTraceInfo(new StringBuffer("<-  [com.ibm.ivj.eab.command.CommunicationNavigator@")
-					.append(hashCode()).append(".beforeInternalExecution(CommandEvent)]")
-					.toString());
+			logTraceInfo("<-  [com.ibm.ivj.eab.command.CommunicationNavigator@" + hashCode()
+					+ ".beforeInternalExecution(CommandEvent)]");
 		}
 	}
 
@@ -531,9 +527,8 @@ public class CommunicationNavigator extends Navigator implements AfterInternalEx
 	public final void returnExecutionSuccessful(CommandEvent event) {
 		int currentTrace = getCurrentTraceLevel();
 		if (currentTrace >= 2) {
-			logTraceInfo(new StringBuffer("->  [com.ibm.ivj.eab.command.CommunicationNavigator@")
-					.append(hashCode()).append(".returnExecutionSuccessful(CommandEvent)]")
-					.toString());
+			logTraceInfo("->  [com.ibm.ivj.eab.command.CommunicationNavigator@" + hashCode()
+					+ ".returnExecutionSuccessful(CommandEvent)]");
 		}
 		CommandEvent commandEvent = new CommandEvent(this);
 		commandEvent.setPropertyTable(event.getPropertyTable());
@@ -541,18 +536,16 @@ public class CommunicationNavigator extends Navigator implements AfterInternalEx
 		getobjectTransferHelper().setInternalBeforeAfter(false);
 		getcommunicationHelper().setInternalBeforeAfter(false);
 		if (currentTrace >= 2) {
-			logTraceInfo(new StringBuffer("<-  [com.ibm.ivj.eab.command.CommunicationNavigator@")
-					.append(hashCode()).append(".returnExecutionSuccessful(CommandEvent)]")
-					.toString());
+			logTraceInfo("<-  [com.ibm.ivj.eab.command.CommunicationNavigator@" + hashCode()
+					+ ".returnExecutionSuccessful(CommandEvent)]");
 		}
 	}
 
 	public final void returnExecutionUnsuccessful(CommandEvent event) {
 		int currentTrace = getCurrentTraceLevel();
 		if (currentTrace >= 2) {
-			logTraceInfo(new StringBuffer("->  [com.ibm.ivj.eab.command.CommunicationNavigator@")
-					.append(hashCode()).append(".returnExecutionUnsuccessful(CommandEvent)]")
-					.toString());
+			logTraceInfo("->  [com.ibm.ivj.eab.command.CommunicationNavigator@" + hashCode()
+					+ ".returnExecutionUnsuccessful(CommandEvent)]");
 		}
 		CommandEvent commandEvent = new CommandEvent(this);
 		commandEvent.setPropertyTable(event.getPropertyTable());
@@ -560,9 +553,8 @@ public class CommunicationNavigator extends Navigator implements AfterInternalEx
 		getobjectTransferHelper().setInternalBeforeAfter(false);
 		getcommunicationHelper().setInternalBeforeAfter(false);
 		if (currentTrace >= 2) {
-			logTraceInfo(new StringBuffer("<-  [com.ibm.ivj.eab.command.CommunicationNavigator@")
-					.append(hashCode()).append(".returnExecutionUnsuccessful(CommandEvent)]")
-					.toString());
+			logTraceInfo("<-  [com.ibm.ivj.eab.command.CommunicationNavigator@" + hashCode()
+					+ ".returnExecutionUnsuccessful(CommandEvent)]");
 		}
 	}
 
@@ -619,43 +611,38 @@ public class CommunicationNavigator extends Navigator implements AfterInternalEx
 			pwrtr.println("[com.ibm.ivj.eab.command.CommunicationNavigator]");
 			pwrtr.println("  fieldInput: ");
 			if (getInput() != null)
-				pwrtr.println(new StringBuffer("    [").append(
-						com.ibm.ivj.eab.util.BeanDumper.toString(getInput())).append("    ]").toString());
+				pwrtr.println("    [" + com.ibm.ivj.eab.util.BeanDumper.toString(getInput()) + "    ]");
 			else
 				pwrtr.println("    [null]");
 
 			pwrtr.println("  fieldOutput: ");
 			if (getOutput() != null)
-				pwrtr.println(new StringBuffer("    [").append(
-						com.ibm.ivj.eab.util.BeanDumper.toString(getOutput())).append("    ]").toString());
+				pwrtr.println("    [" + com.ibm.ivj.eab.util.BeanDumper.toString(getOutput()) + "    ]");
 			else
 				pwrtr.println("    [null]");
 
 			pwrtr.println("  fieldExpectedTriggerClass: ");
 			if (getExpectedTriggerClass() != null)
-				pwrtr.println(new StringBuffer("    [").append(
-						com.ibm.ivj.eab.util.BeanDumper.toString(getExpectedTriggerClass())).append("    ]").toString());
+				pwrtr.println("    [" + com.ibm.ivj.eab.util.BeanDumper.toString(getExpectedTriggerClass())
+						+ "    ]");
 			else
 				pwrtr.println("    [null]");
 
 			pwrtr.println("  ivjcommunicationHelper: ");
 			if (ivjcommunicationHelper != null)
-				pwrtr.println(new StringBuffer("    [").append(ivjcommunicationHelper.toString()).append(
-						"    ]").toString());
+				pwrtr.println("    [" + ivjcommunicationHelper.toString() + "    ]");
 			else
 				pwrtr.println("    [null    ]");
 
 			pwrtr.println("  ivjmappingHelper: ");
 			if (ivjmappingHelper != null)
-				pwrtr.println(new StringBuffer("    [").append(ivjmappingHelper.toString()).append(
-						"    ]").toString());
+				pwrtr.println("    [" + ivjmappingHelper.toString() + "    ]");
 			else
 				pwrtr.println("    [null    ]");
 
 			pwrtr.println("  ivjobjectTransferHelper: ");
 			if (ivjobjectTransferHelper != null)
-				pwrtr.println(new StringBuffer("    [").append(ivjobjectTransferHelper.toString()).append(
-						"    ]").toString());
+				pwrtr.println("    [" + ivjobjectTransferHelper.toString() + "    ]");
 			else
 				pwrtr.println("    [null    ]");
 
@@ -682,43 +669,40 @@ public class CommunicationNavigator extends Navigator implements AfterInternalEx
 			pwrtr.println("[com.ibm.ivj.eab.command.CommunicationNavigator]");
 			pwrtr.println("  fieldInput: ");
 			if (getInput() != null)
-				pwrtr.println(new StringBuffer("    [").append(getInput().getClass().getName())
-						.append("@").append(getInput().hashCode()).append("    ]").toString());
+				pwrtr.println("    [" + getInput().getClass().getName() + "@" + getInput().hashCode()
+						+ "    ]");
 			else
 				pwrtr.println("        [ null ]");
 
 			pwrtr.println("  fieldOutput: ");
 			if (getOutput() != null)
-				pwrtr.println(new StringBuffer("    [").append(getOutput().getClass().getName())
-						.append("@").append(getOutput().hashCode()).append("    ]").toString());
+				pwrtr.println("    [" + getOutput().getClass().getName() + "@" + getOutput().hashCode()
+						+ "    ]");
 			else
 				pwrtr.println("        [ null ]");
 
 			pwrtr.println("  fieldExpectedTriggerClass: ");
 			if (getExpectedTriggerClass() != null)
-				pwrtr.println(new StringBuffer("    [").append(getExpectedTriggerClass().getClass().getName())
-						.append("@").append(getExpectedTriggerClass().hashCode()).append("    ]").toString());
+				pwrtr.println("    [" + getExpectedTriggerClass().getClass().getName() + "@" + getExpectedTriggerClass().hashCode()
+						+ "    ]");
 			else
 				pwrtr.println("        [ null ]");
 
 			pwrtr.println("  ivjcommunicationHelper: ");
 			if (ivjcommunicationHelper != null)
-				pwrtr.println(new StringBuffer("    [").append(ivjcommunicationHelper.toStringShort()).append(
-						"    ]").toString());
+				pwrtr.println("    [" + ivjcommunicationHelper.toStringShort() + "    ]");
 			else
 				pwrtr.println("    [null    ]");
 
 			pwrtr.println("  ivjmappingHelper: ");
 			if (ivjmappingHelper != null)
-				pwrtr.println(new StringBuffer("    [").append(ivjmappingHelper.toStringShort()).append(
-						"    ]").toString());
+				pwrtr.println("    [" + ivjmappingHelper.toStringShort() + "    ]");
 			else
 				pwrtr.println("    [null    ]");
 
 			pwrtr.println("  ivjobjectTransferHelper: ");
 			if (ivjobjectTransferHelper != null)
-				pwrtr.println(new StringBuffer("    [").append(ivjobjectTransferHelper.toString()).append(
-						"    ]").toString());
+				pwrtr.println("    [" + ivjobjectTransferHelper.toString() + "    ]");
 			else
 				pwrtr.println("    [null    ]");
 

@@ -1829,7 +1829,7 @@ protected final byte[] convertJavaToCobol(int javaType, byte[] javaBuffer, long 
 						tmp = strBuf.toString();
 					}
 					else
-						tmp = (new StringBuffer(tmp.substring(0, 1))).append(tmp.substring(pos - this.numberOfNines, pos)).toString();
+						tmp = tmp.substring(0, 1) + tmp.substring(pos - this.numberOfNines, pos);
                }
 
 					// Return code of the conversion
@@ -3202,17 +3202,17 @@ protected final byte[] convertJavaToCobol(int javaType, byte[] javaBuffer, long 
 	 */
 	private void printDescriptor()
   {
-      System.out.println(new StringBuffer("cobolDataType :").append(cobolDataType).toString());
-      System.out.println(new StringBuffer("sign :").append(sign).toString());
-      System.out.println(new StringBuffer("decimal :").append(decimal).toString());
-      System.out.println(new StringBuffer("numeric :").append(numeric).toString());
-      System.out.println(new StringBuffer("numof9s :").append(numberOfNines).toString());
-      System.out.println(new StringBuffer("decimalPos:").append(decimalPosition).toString());
-      System.out.println(new StringBuffer("scale:").append(scale).toString());
-      System.out.println(new StringBuffer("expandedPicField:").append(expandedPicField).toString());
-      System.out.println(new StringBuffer("picFieldLength:").append(picFieldLength).toString());
-      System.out.println(new StringBuffer("comment:").append((Object) comment).toString());
-      System.out.println(new StringBuffer("align:").append(align).toString());
+      System.out.println("cobolDataType :" + cobolDataType);
+      System.out.println("sign :" + sign);
+      System.out.println("decimal :" + decimal);
+      System.out.println("numeric :" + numeric);
+      System.out.println("numof9s :" + numberOfNines);
+      System.out.println("decimalPos:" + decimalPosition);
+      System.out.println("scale:" + scale);
+      System.out.println("expandedPicField:" + expandedPicField);
+      System.out.println("picFieldLength:" + picFieldLength);
+      System.out.println("comment:" + comment);
+      System.out.println("align:" + align);
   }
 
    /**
@@ -3967,7 +3967,7 @@ protected final int sizeOfCobol()
 	    double temp = 0.0;
 		short tmp2;
 		byte[] tmp =  new byte[2];
-		tmp[0] = (byte) 0;
+		tmp[0] = 0;
 
 		for(int i = 0; i < sb.length; i++)
 		{ 

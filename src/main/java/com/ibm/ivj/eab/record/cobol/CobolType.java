@@ -3618,7 +3618,7 @@ public final void setInt(IRecord record, int fieldOffset, int value) throws Reco
 public void setLevel(int levelNumber) {
 	this.level = new Integer(levelNumber).toString();
 	if( level.length() == 1 ) {
-		level = new StringBuffer("0").append(level).toString();
+		level = "0" + level;
 	}
 }
 
