@@ -401,16 +401,16 @@ private void newBeforeExecute(CommandEvent commandEvent) {
 			String res_type = fieldConnectionFactoryConfiguration.getRes_type();
 			if ((res_ref_name==null) || (res_ref_name.equals(emptyString))) {
 				// no name to look up - use the ManagedConnectionFactory, if there is one
-				ManagedConnectionFactory fieldManagedConnectionFactory = null;
+				ManagedConnectionFactory managedConnectionFactory = null;
 				try {
-					fieldManagedConnectionFactory = this.fieldConnectionFactoryConfiguration.getManagedConnectionFactory();
+					managedConnectionFactory = this.fieldConnectionFactoryConfiguration.getManagedConnectionFactory();
 				} catch (ResourceException rexn1) {
 					logError(CommandCommunicationPrimitive.resCommandResourceBundle.getString("IVJC0870"));
 					throw new CommandException(CommandCommunicationPrimitive.resCommandResourceBundle.getString("IVJC0870") + " " + rexn1.getLocalizedMessage());
 				}
-				if (fieldManagedConnectionFactory != null) {
+				if (managedConnectionFactory != null) {
 					try {
-						fieldConnectionFactory = (javax.resource.cci.ConnectionFactory) fieldManagedConnectionFactory.createConnectionFactory();
+						fieldConnectionFactory = (javax.resource.cci.ConnectionFactory) managedConnectionFactory.createConnectionFactory();
 						javax.resource.cci.ConnectionSpec connectionSpec = this.fieldConnectionFactoryConfiguration.getConnectionSpec();
 						if (connectionSpec != null)
 							fieldConnection = fieldConnectionFactory.getConnection(connectionSpec);
@@ -435,18 +435,18 @@ private void newBeforeExecute(CommandEvent commandEvent) {
 				
 				javax.naming.InitialContext initialContext= null;
 				try {
-					java.util.Hashtable fieldContextProperties = null;
+					java.util.Hashtable contextProperties = null;
 					
 					String contextFactory = fieldConnectionFactoryConfiguration.getContextFactoryName();
 					
 					if((contextFactory != null) && !(contextFactory.equals(emptyString))) {
-						fieldContextProperties = new java.util.Hashtable<>(11);
-						fieldContextProperties.put(javax.naming.Context.INITIAL_CONTEXT_FACTORY, contextFactory);
+						contextProperties = new java.util.Hashtable<>(11);
+						contextProperties.put(javax.naming.Context.INITIAL_CONTEXT_FACTORY, contextFactory);
 					}
 					
 					try {
-						if (fieldContextProperties != null)
-							initialContext = new javax.naming.InitialContext (fieldContextProperties);
+						if (contextProperties != null)
+							initialContext = new javax.naming.InitialContext (contextProperties);
 						else
 							initialContext = new javax.naming.InitialContext ();
 						if (initialContext == null) {
@@ -504,19 +504,19 @@ private void newBeforeExecute(CommandEvent commandEvent) {
 							if (currentTrace >= 1)
 								this.logTraceInfo("Naming exception during ConnectionFactory lookup");
 
-							ManagedConnectionFactory fieldManagedConnectionFactory = null;
+							ManagedConnectionFactory managedConnectionFactory = null;
 							try {
-								fieldManagedConnectionFactory = this.fieldConnectionFactoryConfiguration.getManagedConnectionFactory();
+								managedConnectionFactory = this.fieldConnectionFactoryConfiguration.getManagedConnectionFactory();
 							} catch (ResourceException rexn1) {
 								logError(CommandCommunicationPrimitive.resCommandResourceBundle.getString("IVJC0870"));
 								throw new CommandException(CommandCommunicationPrimitive.resCommandResourceBundle.getString("IVJC0870") + " " + rexn1.getLocalizedMessage());
 							}
-							if (fieldManagedConnectionFactory == null) {
+							if (managedConnectionFactory == null) {
 								logError(resCommandResourceBundle.getString("IVJC0869"));
 								throw new CommandException(resCommandResourceBundle.getString("IVJC0869"));
 							}
 							try {
-								fieldConnectionFactory = (javax.resource.cci.ConnectionFactory) fieldManagedConnectionFactory.createConnectionFactory();
+								fieldConnectionFactory = (javax.resource.cci.ConnectionFactory) managedConnectionFactory.createConnectionFactory();
 							} catch (ResourceException ex1) {
 								logError(resCommandResourceBundle.getString("IVJC0869"));
 								throw new CommandException(resCommandResourceBundle.getString("IVJC0869"));
@@ -530,9 +530,9 @@ private void newBeforeExecute(CommandEvent commandEvent) {
 					// connection setup - otherwise we rely on the provided
 					// default values of the CF...
 					
-					javax.resource.cci.ConnectionSpec fieldConnectionSpec = this.fieldConnectionFactoryConfiguration.getConnectionSpec();
-					if (fieldConnectionSpec != null)
-						fieldConnection = fieldConnectionFactory.getConnection(fieldConnectionSpec);
+					javax.resource.cci.ConnectionSpec connectionSpec = this.fieldConnectionFactoryConfiguration.getConnectionSpec();
+					if (connectionSpec != null)
+						fieldConnection = fieldConnectionFactory.getConnection(connectionSpec);
 					else
 						fieldConnection = fieldConnectionFactory.getConnection();
 
@@ -814,11 +814,11 @@ public synchronized void removePropertyChangeListener(PropertyChangeListener lis
 	propertyChange.removePropertyChangeListener (listener);
 }
 
-public void setCommunication(Communication newC) {
+public void setCommunication(Communication newCommunication) {
 	this.fieldIsExternalCommunication=true;
 	Communication oldValue = this.fieldCommunication;
-	this.fieldCommunication = newC;
-	firePropertyChange("communication", oldValue, newC);
+	this.fieldCommunication = newCommunication;
+	firePropertyChange("communication", oldValue, newCommunication);
 }
 
 /**
@@ -830,10 +830,10 @@ public void setConnectionFactoryConfiguration(com.ibm.ivj.eab.command.IConnectio
 	firePropertyChange("connectionFactoryConfiguration", oldValue, connectionFactoryConfiguration);
 }
 
-public void setConnectionSpec(ConnectionSpec newC) {
+public void setConnectionSpec(ConnectionSpec newConnectionSpec) {
 	ConnectionSpec oldValue = this.fieldConnectionSpec;
-	this.fieldConnectionSpec = newC;
-	firePropertyChange("connectionSpec", oldValue, newC);
+	this.fieldConnectionSpec = newConnectionSpec;
+	firePropertyChange("connectionSpec", oldValue, newConnectionSpec);
 }
 
 public void setDisconnectCommunication(boolean disconnectCommunication) {
@@ -850,10 +850,10 @@ public void setDisconnectInteraction(boolean newDisconnectInteraction) {
 	disconnectInteraction = newDisconnectInteraction;
 }
 
-public void setInput(java.lang.Object newO) {
+public void setInput(java.lang.Object newInput) {
 	java.lang.Object oldValue = this.fieldInput;
-	this.fieldInput = newO;
-	firePropertyChange("input", oldValue, newO);
+	this.fieldInput = newInput;
+	firePropertyChange("input", oldValue, newInput);
 }
 
 public void setInteraction(Interaction newInteraction) {
@@ -863,10 +863,10 @@ public void setInteraction(Interaction newInteraction) {
     firePropertyChange("interaction",oldValue, newInteraction);
 }
 
-public void setInteractionSpec(InteractionSpec newI) {
+public void setInteractionSpec(InteractionSpec newInteractionSpec) {
 	InteractionSpec oldValue = this.fieldInteractionSpec;
-	this.fieldInteractionSpec = newI;
-	firePropertyChange("interactionSpec", oldValue, newI);
+	this.fieldInteractionSpec = newInteractionSpec;
+	firePropertyChange("interactionSpec", oldValue, newInteractionSpec);
 }
 
 public void setInternalBeforeAfter(boolean internalBeforeAfter) {
@@ -886,26 +886,26 @@ protected void setLogWriter(PrintWriter newLogWriter) {
 /**
  * This method sets the CCF2 interactionSpecification variable.
  */
-public void setNewInteractionSpec(javax.resource.cci.InteractionSpec newI) {
+public void setNewInteractionSpec(javax.resource.cci.InteractionSpec newInteractionSpec) {
 	javax.resource.cci.InteractionSpec oldValue = fieldNewInteractionSpec;
-	fieldNewInteractionSpec = newI;
-	firePropertyChange("interactionSpec", oldValue, newI);
+	fieldNewInteractionSpec = newInteractionSpec;
+	firePropertyChange("interactionSpec", oldValue, newInteractionSpec);
 }
 
-public void setOutput(java.lang.Object newO) {
+public void setOutput(java.lang.Object newOutput) {
 	if (this.fieldOutput != null)
 		try {
 			SelectorRecord selectorRecord = (SelectorRecord)this.fieldOutput;
 			return;
 		} catch (ClassCastException exn1) {
 			java.lang.Object oldValue = this.fieldOutput;
-			this.fieldOutput = newO;
-			firePropertyChange("output", oldValue, newO);
+			this.fieldOutput = newOutput;
+			firePropertyChange("output", oldValue, newOutput);
 			return;
 		}
 	java.lang.Object oldValue = this.fieldOutput;
-	this.fieldOutput = newO;
-	firePropertyChange("output", oldValue, newO);
+	this.fieldOutput = newOutput;
+	firePropertyChange("output", oldValue, newOutput);
 }
 
 /**
