@@ -26,7 +26,7 @@ import javax.resource.spi.ManagedConnectionFactory;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs K2 and K4: commands through the connector architecture, and the CommunicationNavigator. */
+/** Commands through the connector architecture, and the CommunicationNavigator. */
 class CciCommandTest {
 
 	static final String JETTY = "org.eclipse.jetty.jndi.InitialContextFactory";

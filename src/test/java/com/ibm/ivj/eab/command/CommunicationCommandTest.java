@@ -34,7 +34,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs K1, K3, K5, K6 and K7: host interactions through a connection spec, chained commands. */
+/** Host interactions through a connection spec, chained commands, the bean description, dumps and mains. */
 class CommunicationCommandTest {
 
 	static final CobolDynamicRecordType TYPE = new CobolDynamicRecordType();

@@ -11,7 +11,7 @@ import java.util.ResourceBundle;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs C7, C8 and C9: the initial value editor, the Cobol type set, and the messages. */
+/** The initial value editor, the Cobol type set, and the messages. */
 class CobolInitialValueObjectEditorTest {
 
 	static CobolInitialValueObjectEditor editorFor(String type) {

@@ -11,7 +11,7 @@ import java.util.Arrays;
 
 import org.junit.jupiter.api.Test;
 
-/** Job C6: a CobolRecord over nested groups, an array and an overlay, converted by its settings. */
+/** A CobolRecord over nested groups, an array and an overlay, converted by its settings. */
 class CobolRecordTest {
 
 	IAnyField name, count, amount, rate, group, code, label, overlay, overlayText, overlayNumber;

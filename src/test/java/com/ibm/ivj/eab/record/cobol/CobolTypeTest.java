@@ -16,7 +16,7 @@ import java.util.Locale;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs C1 to C5: Cobol field types, their conversions and the platform settings. */
+/** Cobol field types, their conversions and the platform settings. */
 class CobolTypeTest {
 
 	/** A record of one field of the given type, over the given attributes; answers the field. */

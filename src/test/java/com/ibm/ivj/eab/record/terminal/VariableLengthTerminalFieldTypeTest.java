@@ -10,7 +10,7 @@ import java.math.BigDecimal;
 
 import org.junit.jupiter.api.Test;
 
-/** Job T1: delimited terminal fields. */
+/** Delimited terminal fields. */
 class VariableLengthTerminalFieldTypeTest {
 
 	@Test
